@@ -1,0 +1,4 @@
+package com.dalnelix.studentonline.utils;
+
+public class Md5Utils {
+}
