@@ -103,8 +103,8 @@ public class DebugActivity extends BaseActivity {
                 default:
                     return;
             }
-            // Only the three handled buttons store their view id here, as a String.
-            saveString("mStatus", String.valueOf(checkedId));
+            // Stores the button's position, the "0"/"1"/"2" that StudentApp reads at start-up.
+            saveString("mStatus", String.valueOf(group.indexOfChild(group.findViewById(checkedId))));
         });
         mIdItem.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -1,0 +1,12 @@
+// Stand-in for OkGo 2.x, written for this app. Delivers the response body as a String.
+package com.lzy.okgo.callback;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends AbsCallback<String> {
+
+    @Override
+    public String convertSuccess(Response response) throws Exception {
+        return response.body().string();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x's DensityUtil (the served 2.x renamed the package and the
+ * class): dp to px with the system density.
+ */
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+public class DensityUtil {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}
