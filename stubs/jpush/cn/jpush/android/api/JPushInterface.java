@@ -15,6 +15,8 @@ public class JPushInterface {
     static boolean debugMode;
     static boolean initialized;
     static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
+    static String alias;
+    static Set<String> tags;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -26,5 +28,20 @@ public class JPushInterface {
 
     public static void setPushNotificationBuilder(Integer id, BasicPushNotificationBuilder builder) {
         builders.put(id, builder);
+    }
+
+    /**
+     * Keeps the alias (the student id) and answers success (0) to the callback.
+     */
+    public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
+        JPushInterface.alias = alias;
+        JPushInterface.tags = tags;
+        if (callback != null) {
+            callback.gotResult(0, alias, tags);
+        }
+    }
+
+    public static String getAlias() {
+        return alias;
     }
 }

@@ -244,7 +244,7 @@ class LoginNewActivity() : BaseActivity() {
                 .params("mobileAccount", getText(findViewById(R.id.phone)))
                 .params("codeType", "1")
                 .params("code", getText(findViewById(R.id.code)))
-                .request(true, object : RequestCallback {
+                .request(true, object : RequestCallback() {
                     override fun success(json: String) {
                         val bean = GsonUtil.parseJsonToBean(json, LoginBean::class.java)
                         if (bean != null) {
@@ -318,7 +318,7 @@ class LoginNewActivity() : BaseActivity() {
     private fun Captcha() {
         OkGoUtil.getInstance().oldGET("api/appVersionMobile/sendCode.do")
                 .params("studentTelephone", getText(findViewById(R.id.phone)))
-                .request(true, object : RequestCallback {
+                .request(true, object : RequestCallback() {
                     override fun success(json: String) {
                         showToast("验证码发送成功,请注意查收")
                         // The countdown lasts 60 s with 1 s ticks. With 45 300 ms left it shows
@@ -331,7 +331,7 @@ class LoginNewActivity() : BaseActivity() {
     private fun Bulletbox() {
         // The schedule fields are cached by key for later screens. This runs only after a login
         // that did not need the password dialog, or after a password was set.
-        OkGoUtil.getInstance().EduPOST("app/schedule/getWorkOutTeachingSchedule").addStudentId().request(true, object : RequestCallback {
+        OkGoUtil.getInstance().EduPOST("app/schedule/getWorkOutTeachingSchedule").addStudentId().request(true, object : RequestCallback() {
             override fun success(json: String?) {
                 val bean = GsonUtil.parseJsonToBean(json, SchedulingBean::class.java)
                 saveString("onlineCourseId", bean.data.onlineCourseId.toString())
@@ -355,7 +355,7 @@ class LoginNewActivity() : BaseActivity() {
     fun getLogin(tel: String?) {
         OkGoUtil.getInstance().POST("/app/login/getOneClickLoginKey")
                 .params("mobile", tel)
-                .request(true, object : RequestCallback {
+                .request(true, object : RequestCallback() {
                     override fun errorClick() {
                         showToast("获取服务器配置失败，请稍后重试。")
                     }
@@ -383,7 +383,7 @@ class LoginNewActivity() : BaseActivity() {
                 .params("loginKey", loginKey)
                 .params("mobile", tel)
                 .params("password", password)
-                .request(true, object : RequestCallback {
+                .request(true, object : RequestCallback() {
                     override fun success(json: String) {
                         var bean = GsonUtil.parseJsonToBean(json, LoginBean::class.java)
                         if (bean != null) {
@@ -488,7 +488,7 @@ class LoginNewActivity() : BaseActivity() {
                 .params("mobile", mMobli)
                 .params("password", mPassword)
                 .params("type", "2")
-                .request(true, object : RequestCallback {
+                .request(true, object : RequestCallback() {
                     override fun success(json: String?) {
                         finish()
                         // After a password is set, the flow ends the same way as a login that

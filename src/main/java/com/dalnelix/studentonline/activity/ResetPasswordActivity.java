@@ -140,40 +140,7 @@ public class ResetPasswordActivity extends BaseActivity {
      * @param password 密码
      */
     public void checkPassword(String password) {
-        // One character class only (digits, letters or the listed symbols) shows danger. "abc1"
-        // falls to the next rule and shows medium. "Abc1" reaches the letters-and-digits rule and
-        // shows safety. Mixed input over 16 chars, e.g. "Abcdefghijklmnop1", matches nothing and
-        // keeps the previous icon.
-        if (password.matches("^(?:\\d+|[a-zA-Z]+|[!@#$%^&*]+)$")) {
-            //字母或者数字或者是特殊字符组成
-            Glide.with(this).load(R.drawable.danger).into(mPasswordStrength);
-
-        } else if (password.matches("^(?![a-z]+$)(?!\\d+$)(?![!@#$%^&*]+$)[a-z\\d!@#$%^&*]+$")) {
-            //小写字母数字特殊字符组成
-            Glide.with(this).load(R.drawable.medium).into(mPasswordStrength);
-
-        } else if (password.matches("^(?![A-Z]+$)(?!\\d+$)(?![!@#$%^&*]+$)[A-Z\\d!@#$%^&*]+$")) {
-            //大写字母数字特殊字符组成
-            Glide.with(this).load(R.drawable.medium).into(mPasswordStrength);
-
-        } else if (password.matches("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{3,16}$")) {
-            //字母，数字组成
-            Glide.with(this).load(R.drawable.safety).into(mPasswordStrength);
-
-        } else if (password.matches("^(?=.*[a-z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
-            //小写字母 数字 其他字符
-            Glide.with(this).load(R.drawable.safety).into(mPasswordStrength);
-
-        } else if (password.matches("^(?=.*[A-Z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
-            //大写字母 数字 其他字符
-            Glide.with(this).load(R.drawable.safety).into(mPasswordStrength);
-
-        } else if (password.matches("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
-            //字母数字特殊字符组成
-            Glide.with(this).load(R.drawable.safety).into(mPasswordStrength);
-
-        }
-
+        checkPassword(this, password, mPasswordStrength);
     }
 
     /***

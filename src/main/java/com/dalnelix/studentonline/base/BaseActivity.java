@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,6 +24,7 @@ import android.widget.Toast;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.activity.CommonDialog;
+import com.dalnelix.studentonline.activity.LoginNewActivity;
 import com.dalnelix.studentonline.interfaces.RequestCallback;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.manager.NetManager;
@@ -31,7 +34,13 @@ import com.dalnelix.studentonline.utils.GsonUtil;
 import com.dalnelix.studentonline.utils.OkGoUtil;
 import com.dalnelix.studentonline.utils.SpUtil;
 import com.dalnelix.studentonline.view.LoadViewHelper;
+import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.TokenResultListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -378,10 +387,74 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         });
     }
 
+    /**
+     * 密码强度图标（danger / medium / safety）
+     */
+    public void checkPassword(Context context, String password, ImageView strengthView) {
+        // One character class only (digits, letters or the listed symbols) shows danger. "abc1"
+        // falls to the next rule and shows medium. "Abc1" reaches the letters-and-digits rule and
+        // shows safety. Mixed input over 16 chars, e.g. "Abcdefghijklmnop1", matches nothing and
+        // keeps the previous icon.
+        if (password.matches("^(?:\\d+|[a-zA-Z]+|[!@#$%^&*]+)$")) {
+            //字母或者数字或者是特殊字符组成
+            Glide.with(context).load(R.drawable.danger).into(strengthView);
+
+        } else if (password.matches("^(?![a-z]+$)(?!\\d+$)(?![!@#$%^&*]+$)[a-z\\d!@#$%^&*]+$")) {
+            //小写字母数字特殊字符组成
+            Glide.with(context).load(R.drawable.medium).into(strengthView);
+
+        } else if (password.matches("^(?![A-Z]+$)(?!\\d+$)(?![!@#$%^&*]+$)[A-Z\\d!@#$%^&*]+$")) {
+            //大写字母数字特殊字符组成
+            Glide.with(context).load(R.drawable.medium).into(strengthView);
+
+        } else if (password.matches("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{3,16}$")) {
+            //字母，数字组成
+            Glide.with(context).load(R.drawable.safety).into(strengthView);
+
+        } else if (password.matches("^(?=.*[a-z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
+            //小写字母 数字 其他字符
+            Glide.with(context).load(R.drawable.safety).into(strengthView);
+
+        } else if (password.matches("^(?=.*[A-Z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
+            //大写字母 数字 其他字符
+            Glide.with(context).load(R.drawable.safety).into(strengthView);
+
+        } else if (password.matches("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[$@$!%*?&\\.?])[A-Za-z\\d$@$!%*?&\\.?]{3,16}")) {
+            //字母数字特殊字符组成
+            Glide.with(context).load(R.drawable.safety).into(strengthView);
+
+        }
+
+    }
+
     // ---------- 登录与客服 ----------
 
     public boolean isLogin() {
         return mStudentApp.isLogin();
+    }
+
+    /**
+     * 一键登录：向运营商取 token。失败时错误码存入 "Code"（调用方据此提示，如 600008 移动网络未开启），
+     * 并打开短信/密码登录页
+     */
+    public void initOneLogin() {
+        PhoneNumberAuthHelper.getInstance(this, new TokenResultListener() {
+            @Override
+            public void onTokenSuccess(String ret) {
+            }
+
+            @Override
+            public void onTokenFailed(String ret) {
+                try {
+                    saveString("Code", new JSONObject(ret).optString("code"));
+                } catch (JSONException e) {
+                    saveString("Code", "");
+                }
+                if (!(BaseActivity.this instanceof LoginNewActivity)) {
+                    startActivity(LoginNewActivity.class);
+                }
+            }
+        }).getLoginToken(this, 5000);
     }
 
     /**

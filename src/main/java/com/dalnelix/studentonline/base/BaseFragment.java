@@ -142,6 +142,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         activity.deniedDialog(perms, message);
     }
 
+    public void initOneLogin() {
+        activity.initOneLogin();
+    }
+
     public void getConsumer() {
         activity.getConsumer();
     }

@@ -1,0 +1,43 @@
+package com.dalnelix.studentonline;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalnelix.studentonline.network.api.ServerApi;
+import com.dalnelix.studentonline.server.ApiServer;
+import com.dalnelix.studentonline.server.Store;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the API stand-in once per JVM, points the app at it with its own setting, and waits for
+ * replies, which okhttp's threads post to the main looper.
+ */
+public final class TestServer {
+
+    private TestServer() {
+    }
+
+    public static Store start() {
+        Store store = ApiServer.start().store();
+        ServerApi.setHost("127.0.0.1");
+        return store;
+    }
+
+    public static void waitUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting for " + what);
+                }
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
