@@ -23,6 +23,8 @@ for d in "$aars"/*/; do
   [ -n "$p" ] && pkgs+=("$p")
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
+# PictureSelector is a stand-in (stubs/), not an AAR: the app reads ids from its R too
+pkgs+=(com.luck.picture.lib)
 assets=(); [ -d "$app/src/main/assets" ] && assets=(-A "$app/src/main/assets")
 
 rm -rf "$gen"; mkdir -p "$gen"

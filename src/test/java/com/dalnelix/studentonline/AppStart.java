@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.activity.DebugActivity;
+import com.dalnelix.studentonline.network.api.ServerApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The start (README): the app starts under Robolectric and opens its first screen, prints what it
- * shows and writes a screenshot to app/target/screenshots/start.png. Not part of the test run.
+ * The start (README): the API stand-in starts, the app starts under Robolectric pointed at it and
+ * opens its first screen, prints what it shows and writes a screenshot to
+ * app/target/screenshots/start.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +31,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TestServer.start();
+        System.out.println("== API stand-in on 127.0.0.1:8081 and :10013; ServerApi.HOST = " + ServerApi.HOST);
         Activity activity = Robolectric.setupActivity(DebugActivity.class);
         View decor = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");

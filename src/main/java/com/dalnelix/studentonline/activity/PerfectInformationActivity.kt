@@ -127,7 +127,7 @@ class PerfectInformationActivity : BaseActivity() {
          } else if (checkTextEmpty(cityTextdata, 0, "省市区")) {
 
          } else {
-             OkGoUtil.getInstance().mingGET("app/student/booking/UpdateStudentInformation").addStudentId().params("studentName", mNameNew).params("birthday", mBirthdayNew).params("addressId", mAddressNew).request(true, object : RequestCallback {
+             OkGoUtil.getInstance().mingGET("app/student/booking/UpdateStudentInformation").addStudentId().params("studentName", mNameNew).params("birthday", mBirthdayNew).params("addressId", mAddressNew).request(true, object : RequestCallback() {
                  override fun success(json: String?) {
                      // After a successful update all three state flags are set to "0" before
                      // moving on.
@@ -212,7 +212,7 @@ class PerfectInformationActivity : BaseActivity() {
         OkGoUtil.getInstance().EduPOST("/app/region/getRegionChildrenByPid.do")
             .params("needTree", "true")
             .params("id", "100000")
-            .request(true, object : RequestCallback {
+            .request(true, object : RequestCallback() {
                 override fun success(json: String?) {
                     val cityNetListBean = GsonUtil.parseJsonToBean(json, CityNetListBean::class.java)
                     val tempList = cityNetListBean.data

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.constants.Constant;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SpUtil;
@@ -91,6 +92,17 @@ public class LoginNewActivityTest {
         TestServer.waitUntil("login", () -> "1003".equals(ServerApi.USER_ID));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theServerRefusesABadSignAndTheScreenShowsIt() {
+        Constant.setOfficalKey(); // signs with the other key while still talking to the stand-in
+        type(R.id.passwordPhone, "13800000003");
+        type(R.id.passwordCode, "qwe98765");
+        activity.findViewById(R.id.passwordButton).performClick();
+        TestServer.waitUntil("refused", () -> "签名错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TextUtils.isEmpty(ServerApi.USER_ID));
+        assertTrue(!activity.isFinishing());
     }
 
     @Test

@@ -1,0 +1,83 @@
+package com.dalnelix.studentonline.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.dalnelix.studentonline.R;
+import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.network.api.ServerApi;
+import com.dalnelix.studentonline.server.Store;
+import com.dalnelix.studentonline.utils.SpUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PerfectInformationActivityTest {
+
+    @After
+    public void tearDown() {
+        ServerApi.USER_ID = "";
+    }
+
+    private static void pick(String tag, int value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.getWindow().getDecorView().findViewWithTag(tag)).setValue(value);
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("confirm").performClick();
+    }
+
+    @Test
+    public void sendsNameBirthdayAndAreaThenGoesOnToScheduling() {
+        Store store = TestServer.start();
+        ServerApi.USER_ID = "1002";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectInformationActivity.class)
+                .putExtra("onlineCourseId", "301").putExtra("categoryName", "钢琴");
+        PerfectInformationActivity activity = Robolectric.buildActivity(PerfectInformationActivity.class, intent).setup().get();
+        assertEquals("必要信息", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+
+        activity.findViewById(R.id.button).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.nameTextdata)).setText("赵小红");
+        activity.findViewById(R.id.birthDateItem).performClick();
+        pick("year", 2013);
+        pick("month", 6);
+        pick("day", 9);
+        confirm();
+        assertEquals("2013-06-09", ((TextView) activity.findViewById(R.id.birthDateTextdata)).getText().toString());
+
+        activity.findViewById(R.id.cityItem).performClick();
+        TestServer.waitUntil("city picker", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("column2") != null);
+        pick("column0", 1);
+        pick("column1", 0);
+        pick("column2", 1);
+        confirm();
+        assertEquals("广东省-广州市-天河区", ((TextView) activity.findViewById(R.id.cityTextdata)).getText().toString());
+
+        activity.findViewById(R.id.button).performClick();
+        TestServer.waitUntil("saved", () -> "赵小红".equals(store.student("13800000002").studentName));
+        assertEquals("2013-06-09", store.student("13800000002").birthday);
+        assertEquals("440106", store.student("13800000002").addressId);
+        assertEquals("0", SpUtil.getString(activity, "nameState", ""));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassArrangeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("onlineCourseId"));
+    }
+}
