@@ -38,6 +38,11 @@ final class Routes {
         t.put("/app/schedule/getWorkOutTeachingSchedule", r::schedule);
         t.put("/app/student/booking/UpdateStudentInformation", r::updateInformation);
         t.put("/app/region/getRegionChildrenByPid.do", r::regionChildren);
+        // the other areas of the app, one class each
+        MineRoutes.register(t, store);
+        CardRoutes.register(t, store);
+        PunchRoutes.register(t, store);
+        BookingRoutes.register(t, store);
         return t;
     }
 
@@ -65,7 +70,7 @@ final class Routes {
 
     /** studentId: the student's studentType. */
     private Object entryStatus(ApiRequest request) throws ApiException {
-        Store.Student s = studentById(request);
+        Store.Student s = studentById(store, request);
         JsonObject data = new JsonObject();
         data.addProperty("studentType", s.studentType);
         data.addProperty("studentTypeText",
@@ -136,12 +141,12 @@ final class Routes {
 
     /** studentId: the student's schedule (SchedulingBean.DataBean). */
     private Object schedule(ApiRequest request) throws ApiException {
-        return store.schedule(studentById(request).studentId);
+        return store.schedule(studentById(store, request).studentId);
     }
 
     /** studentId, studentName, birthday, addressId ("0" keeps the address): updates the student. */
     private Object updateInformation(ApiRequest request) throws ApiException {
-        Store.Student s = studentById(request);
+        Store.Student s = studentById(store, request);
         String addressId = request.str("addressId");
         if (addressId != null && !"0".equals(addressId) && store.regionPath(addressId) == null) {
             throw new ApiException(ApiException.NO_REGION, "地区不存在");
@@ -205,7 +210,7 @@ final class Routes {
         return data;
     }
 
-    private static String phone(ApiRequest request, String name) throws ApiException {
+    static String phone(ApiRequest request, String name) throws ApiException {
         String phone = request.str(name);
         if (phone == null || phone.isEmpty()) {
             throw new ApiException(ApiException.PARAMS, "请输入手机号");
@@ -216,7 +221,8 @@ final class Routes {
         return phone;
     }
 
-    private Store.Student studentById(ApiRequest request) throws ApiException {
+    /** The student named by the request's "studentId" (OkGoUtil.addStudentId), else an error reply. */
+    static Store.Student studentById(Store store, ApiRequest request) throws ApiException {
         String id = request.str("studentId");
         Store.Student s = id == null ? null : store.studentById(id);
         if (s == null) {

@@ -61,6 +61,7 @@ public class Store {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, String> loginKeys = new HashMap<>();
+    private final Map<String, JsonObject> areas = new HashMap<>();
 
     public Store(JsonObject seed) {
         settings = seed.getAsJsonObject("settings");
@@ -72,15 +73,32 @@ public class Store {
 
     /** Reads /seed.json from the class path. */
     public static Store fromSeed() {
-        InputStream in = Store.class.getResourceAsStream("/seed.json");
+        return new Store(read("/seed.json"));
+    }
+
+    private static JsonObject read(String resource) {
+        InputStream in = Store.class.getResourceAsStream(resource);
         if (in == null) {
-            throw new IllegalStateException("seed.json is not on the class path");
+            throw new IllegalStateException(resource + " is not on the class path");
         }
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(new JsonParser().parse(reader).getAsJsonObject());
+            return new JsonParser().parse(reader).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The live data of one area of the app (cards, punch-in, bookings...), seeded from
+     * /seed-NAME.json on the class path. Routes read and change it inside synchronized (store).
+     */
+    public synchronized JsonObject area(String name) {
+        JsonObject area = areas.get(name);
+        if (area == null) {
+            area = read("/seed-" + name + ".json");
+            areas.put(name, area);
+        }
+        return area;
     }
 
     public synchronized String partner() {
