@@ -80,7 +80,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         mStudentApp = (StudentApp) getApplication();
         mNetManager = new NetManager(this);
         ActivityManagerUtils.getInstance().addActivity(this);
-        setContentView(getLayoutId());
+        // 0：页面自己在 onCreate 里设置布局（如 yiyyActivity）
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+        }
         ButterKnife.bind(this);
         initView();
         initData();
