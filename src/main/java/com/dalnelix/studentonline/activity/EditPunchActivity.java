@@ -108,7 +108,7 @@ public class EditPunchActivity extends BaseActivity {
                 timeCardPromptAdapter.setOnClicklayout(new TimeCardPromptAdapter.OnClicklayout() {
                     @Override
                     public void onClick(int position) {
-                        String s = model.getData().get(position);
+                        String s = timeInlist.get(position);
                         mEtEditPunchContent.setText(s);
                     }
                 });

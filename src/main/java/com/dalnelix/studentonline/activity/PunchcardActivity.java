@@ -54,10 +54,9 @@ import com.dalnelix.studentonline.utils.RecyclerViewSpaceItemDecoration;
 import com.dalnelix.studentonline.view.RulerSeekBar;
 import com.dalnelix.studentonline.view.ScrollLinearLayoutManager;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.luck.picture.lib.rxbus2.Subscribe;
-import com.luck.picture.lib.rxbus2.ThreadMode;
-
-import io.rong.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -107,6 +106,13 @@ public class PunchcardActivity extends BaseActivity {
         setImmerseLayout(this);
         name = "0";
         EventBus.getDefault().register(this);
+        mShakeListener = new ShakeListener(this);
+        mShakeListener.setOnShakeListener(new ShakeListener.OnShakeListener() {
+            @Override
+            public void onShake() {
+                popShotSrceenDialog();
+            }
+        });
         tv_zhan = (CheckBox) findViewById(R.id.tv_zhan);
         mSdvCardHead = (SimpleDraweeView) findViewById(R.id.sdv_card_head);
         mTvCardStudentName = (TextView) findViewById(R.id.tv_card_studentName);
@@ -505,6 +511,7 @@ public class PunchcardActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mShakeListener.stop();
     }
 
     @Override

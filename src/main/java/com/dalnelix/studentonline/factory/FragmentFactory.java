@@ -5,7 +5,7 @@ import com.dalnelix.studentonline.base.BaseFragment;
 import com.dalnelix.studentonline.fragment.ClassListFragment;
 import com.dalnelix.studentonline.fragment.FindFragment;
 import com.dalnelix.studentonline.fragment.MineFragment;
-import com.dalnelix.studentonline.fragment.ProductDetailFragment;
+import com.dalnelix.studentonline.fragment.PunchTheClockFragment;
 import com.dalnelix.studentonline.fragment.SelectClassFragment;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class FragmentFactory {
                     baseFragment = new ClassListFragment();
                     break;
                 case R.id.rb_punch_the_clock:
-                    baseFragment = new ProductDetailFragment();
+                    baseFragment = new PunchTheClockFragment();
                     break;
                 case R.id.rb_select:
                     baseFragment = new SelectClassFragment();

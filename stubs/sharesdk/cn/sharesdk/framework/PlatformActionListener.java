@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Mob's ShareSDK (cn.sharesdk.framework), written for this app: the result of a share.
+ */
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+
+    void onComplete(Platform platform, int action, HashMap<String, Object> result);
+
+    void onError(Platform platform, int action, Throwable throwable);
+
+    void onCancel(Platform platform, int action);
+}
