@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -94,7 +95,7 @@ public class PunchcardActivityTest {
 
         shadowSensors.sendSensorEventToListeners(shake);
         Dialog box = ShadowDialog.getLatestDialog();
-        assertEquals(true, box.isShowing());
+        assertTrue(box.isShowing());
         shadowSensors.sendSensorEventToListeners(shake);
         assertSame(box, ShadowDialog.getLatestDialog());
 
