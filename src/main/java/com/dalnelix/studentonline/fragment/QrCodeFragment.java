@@ -228,6 +228,9 @@ public class QrCodeFragment extends BaseFragment implements SurfaceHolder.Callba
                 }
                 mQrCodeFinderView.setVisibility(View.VISIBLE);
                 mSurfaceView.setVisibility(View.VISIBLE);
+                if (mCaptureActivityHandler == null) {
+                    mCaptureActivityHandler = new CaptureActivityHandler(QrCodeFragment.this);
+                }
             }
         }, 500);
 
