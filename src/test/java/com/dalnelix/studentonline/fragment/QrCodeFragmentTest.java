@@ -63,5 +63,10 @@ public class QrCodeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         TestServer.waitUntil("checked in", activity::isFinishing);
         assertEquals(300, Bookings.booking(store, 5003).get("classStatus").getAsInt());
+
+        Bookings.finish(detail);
+        detail = Bookings.openDetail(5003);
+        TestServer.waitUntil("checked in shown", () -> detail.get().findViewById(R.id.tv_sk) != null
+                && "已刷卡".equals(((TextView) detail.get().findViewById(R.id.tv_sk)).getText().toString()));
     }
 }
