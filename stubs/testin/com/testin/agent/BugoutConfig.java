@@ -1,12 +1,19 @@
 /*
- * Stand-in for the Testin crash agent's BugoutConfig (SDK not served): holds what the app's
- * builder sets.
+ * Stand-in for the Testin crash agent's BugoutConfig (SDK not served), written for this app: holds
+ * what the app's builder sets, the permissions the agent needs and the address reports go to.
  */
 package com.testin.agent;
 
+import android.Manifest;
 import android.content.Context;
 
 public class BugoutConfig {
+
+    /** Bootstrap starts the agent only when all of these are granted. */
+    public static final String[] permissions = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE};
+
+    /** Where reports go, e.g. "http://127.0.0.1:8081" (the SDK's own address is not kept here); "" sends nothing. */
+    private static volatile String reportUrl = "";
 
     final Context context;
     String appKey;
@@ -17,6 +24,62 @@ public class BugoutConfig {
 
     private BugoutConfig(Context context) {
         this.context = context;
+    }
+
+    public static void setReportUrl(String url) {
+        reportUrl = url;
+    }
+
+    public static String getReportUrl() {
+        return reportUrl;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getAppChannel() {
+        return appChannel;
+    }
+
+    public String getUserInfo() {
+        return userInfo;
+    }
+
+    public boolean isDebugModel() {
+        return debugModel;
+    }
+
+    public boolean isCollectNDKCrash() {
+        return collectNDKCrash;
+    }
+
+    public boolean isOpenCrash() {
+        return openCrash;
+    }
+
+    public boolean isOpenEx() {
+        return openEx;
+    }
+
+    public boolean isReportOnlyWifi() {
+        return reportOnlyWifi;
+    }
+
+    public boolean isReportOnBack() {
+        return reportOnBack;
+    }
+
+    public boolean isOpenQAMaster() {
+        return qaMaster;
+    }
+
+    public boolean enableCloseOption() {
+        return closeOption;
+    }
+
+    public boolean isLogCat() {
+        return logCat;
     }
 
     public static class Builder {

@@ -8,11 +8,13 @@ import android.os.Looper;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.ApiServer;
 import com.dalnelix.studentonline.server.Store;
+import com.mobile.auth.gatewayauth.network.TopRequestUtils;
+import com.testin.agent.BugoutConfig;
 
 import java.util.concurrent.Callable;
 
 /**
- * Starts the API stand-in once per JVM, points the app at it with its own setting, and waits for
+ * Starts the API stand-in once per JVM, points the app (and its SDKs' reports) at it, and waits for
  * replies, which okhttp's threads post to the main looper.
  */
 public final class TestServer {
@@ -23,6 +25,9 @@ public final class TestServer {
     public static Store start() {
         Store store = ApiServer.start().store();
         ServerApi.setHost("127.0.0.1");
+        // the SDKs' report addresses (crash agent, number-auth uploads)
+        BugoutConfig.setReportUrl("http://127.0.0.1:8081");
+        TopRequestUtils.setUploadUrl("http://127.0.0.1:8081");
         return store;
     }
 

@@ -168,7 +168,7 @@ public class CacheUploader implements Runnable {
 	 */
 	public static void uploadExceptionCache(Context context) throws JSONException {
 		CrashDb crashDb = new CrashDb(context);
-		List eList = crashDb.getExceptions();
+		List eList = crashDb.getAllRecords();
 		if (eList.size() > 0) {
 			JSONArray jArray = new JSONArray();
 			for (int i = 0; i < eList.size(); i++) {
@@ -186,10 +186,10 @@ public class CacheUploader implements Runnable {
 				// The whole batch shares one outcome. Every fetched exception is marked sent, or
 				// every one is marked failed.
 				if (succ) {
-					crashDb.markExceptionsSent();
+					crashDb.clearAll();
 					Logger.debug("Upload exception cache succeed.");
 				} else {
-					crashDb.markExceptionsFailed();
+					crashDb.increaseUploadCount();
 					Logger.debug("Upload exception cache failed.");
 				}
 			}
@@ -231,10 +231,10 @@ public class CacheUploader implements Runnable {
 			if (!TextUtils.isEmpty(postData)) {
 				boolean succ = sendPayload(postData);
 				if (succ) {
-					crashDb.markCrashesSent();
+					crashDb.clearCrashes();
 					Logger.debug("Upload crash cache succeed.");
 				} else {
-					crashDb.markCrashesFailed();
+					crashDb.increaseTaggedUploadCount();
 					Logger.debug("Upload crash cache failed.");
 				}
 			}
@@ -260,7 +260,7 @@ public class CacheUploader implements Runnable {
 
 	private void uploadStartCache() throws JSONException {
 		StartTableStore startTableStore = new StartTableStore(context);
-		List eList = startTableStore.getRecords();
+		List eList = startTableStore.getAllRecords();
 		if (eList.size() > 0) {
 			JSONArray jArray = new JSONArray();
 			for (int i = 0; i < eList.size(); i++) {
@@ -272,10 +272,10 @@ public class CacheUploader implements Runnable {
 			if (!TextUtils.isEmpty(postData)) {
 				boolean succ = sendPayload(postData);
 				if (succ) {
-					startTableStore.markAllSent();
+					startTableStore.clear();
 					Logger.debug("Upload start statistic cache succeed.");
 				} else {
-					startTableStore.markAllFailed();
+					startTableStore.incrementAllUploadCounts();
 					Logger.debug("Upload start statistic cache failed.");
 				}
 			}

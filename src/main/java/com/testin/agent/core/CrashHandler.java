@@ -56,7 +56,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	void handleCrash(CrashRecord crashRecord)  {
 		StartRecord recordStartup = new StartRecord();
 		StartTableStore cacheStartup = new StartTableStore(context);
-		StartRecord currentRecord = cacheStartup.getCurrentRecord();
+		StartRecord currentRecord = cacheStartup.getLatestRecord();
 		if (NetworkUtils.isAvailable(context)) {
 			if (IoUtils.isWifi() || !Agent.config.isReportOnlyWifi()) {
 				String pl = null;
@@ -96,12 +96,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 						if (code != 0) {
 							ReportHelper.saveRecord(context, crashRecord);
 							if (currentRecord != null) {
-								cacheStartup.markFailed(-1);
+								cacheStartup.incrementUploadCount(-1);
 							}
 						} else {
 							// The start record's state follows the server result.
 							if (currentRecord != null) {
-								cacheStartup.markSent(-1);
+								cacheStartup.deleteRecord(-1);
 							}
 						}
 					}

@@ -61,7 +61,7 @@ public class RecordList extends ArrayList
       // elapsed gives 1,000,000,500. Both snapshots use this same stamp.
       long l1 = System.currentTimeMillis() * 1000000L;
       long l2 = System.nanoTime() - Agent.endTime + l1;
-      add(new TraceRecord(l2, str, Agent.transactionCache.snapshot(l2), Agent.interactionCache.snapshot(l2)));
+      add(new TraceRecord(l2, str, Agent.transactionCache.getTimedOut(l2), Agent.interactionCache.getExpired(l2)));
       // keep only the newest entries
       if (size() > 100)
         remove(0);

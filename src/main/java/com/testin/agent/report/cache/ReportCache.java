@@ -131,7 +131,7 @@ public final class ReportCache extends BaseSender
   {
     // Uploads only if background reporting is on or the agent is running, and the network check
     // passes or reporting is not limited to Wi-Fi.
-    if ((Agent.config.isReportOnBack() || Agent.running) && (IoUtils.isNetworkAvailable() || !Agent.config.isReportOnlyWifi()))
+    if ((Agent.config.isReportOnBack() || Agent.running) && (IoUtils.isWifi() || !Agent.config.isReportOnlyWifi()))
     {
       // The Thread serves only as a Runnable; the pool's worker runs it.
       Thread localThread = new WorkerThreadFactory().newThread(new UploadFileTask(this, paramString));

@@ -66,6 +66,14 @@ final class ApiRequest {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** A report path's request (ApiServer's plain path), not signed: data {"body": as sent, "header": Upload-Json}. */
+    static ApiRequest plain(HttpExchange exchange, String path) throws IOException {
+        JsonObject data = new JsonObject();
+        data.addProperty("body", new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        data.addProperty("header", exchange.getRequestHeaders().getFirst("Upload-Json"));
+        return new ApiRequest(path, data, new LinkedHashMap<>());
+    }
+
     static ApiRequest decode(HttpExchange exchange, String path, Store store)
             throws IOException, ApiException {
         Map<String, String> params = new HashMap<>();

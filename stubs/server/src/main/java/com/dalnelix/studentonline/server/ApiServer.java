@@ -131,6 +131,18 @@ public class ApiServer {
                 send(exchange, 404, "text/plain; charset=UTF-8", "404 Not Found: " + path);
                 return;
             }
+            if (ReportRoutes.PLAIN.contains(path)) {
+                // the SDKs' reports: their own JSON, unsigned, answered with the route's object as it is
+                Object plain;
+                try {
+                    plain = route.handle(ApiRequest.plain(exchange, path));
+                } catch (ApiException e) {
+                    plain = envelope(e.code, e.getMessage(), new JsonObject());
+                }
+                log(exchange, "plain");
+                send(exchange, 200, "application/json; charset=UTF-8", GSON.toJson(plain));
+                return;
+            }
             JsonObject reply;
             try {
                 ApiRequest request = ApiRequest.decode(exchange, path, store);
