@@ -134,7 +134,10 @@ public class ApiServer {
             JsonObject reply;
             try {
                 ApiRequest request = ApiRequest.decode(exchange, path, store);
-                reply = envelope(0, "success", route.handle(request));
+                Object data = route.handle(request);
+                reply = data instanceof ApiReply
+                        ? envelope(0, ((ApiReply) data).message, ((ApiReply) data).data)
+                        : envelope(0, "success", data);
             } catch (ApiException e) {
                 reply = envelope(e.code, e.getMessage(), new JsonObject());
             }

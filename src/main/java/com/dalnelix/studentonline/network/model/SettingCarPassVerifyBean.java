@@ -1,0 +1,15 @@
+package com.dalnelix.studentonline.network.model;
+
+/**
+ * 设置刷卡密码时发出的短信验证码（SENDMOBILECODE 的 data）
+ */
+public class SettingCarPassVerifyBean {
+
+    public static class DataBean {
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+    }
+}
