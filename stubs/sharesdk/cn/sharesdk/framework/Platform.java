@@ -15,7 +15,7 @@ public class Platform {
 
     public static final int ACTION_SHARE = 9;
 
-    /** What a share sends: title, url, imageUrl. */
+    /** What a share sends: title, text, url, imageUrl. */
     public static class ShareParams extends HashMap<String, Object> {
     }
 

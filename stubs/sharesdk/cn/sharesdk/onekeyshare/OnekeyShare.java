@@ -27,6 +27,10 @@ public class OnekeyShare {
         params.put("title", title);
     }
 
+    public void setText(String text) {
+        params.put("text", text);
+    }
+
     public void setUrl(String url) {
         params.put("url", url);
     }

@@ -94,6 +94,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         if (tvTitle != null) {
             tvTitle.setText(title);
         }
+        // 标题栏左右按钮交给 Fragment 的 onClick
+        if (ivBack != null) {
+            ivBack.setOnClickListener(this);
+        }
+        if (tvRight != null) {
+            tvRight.setOnClickListener(this);
+        }
     }
 
     public void startActivity(Class<?> cls) {

@@ -17,11 +17,11 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.R;
-import com.dalnelix.studentonline.activity.NewWebViewActivity;
+import com.dalnelix.studentonline.activity.WebViewActivity;
 
 /**
  * Privacy prompt that shows itself on construction. Its linked phrase opens mUrl in
- * NewWebViewActivity.
+ * WebViewActivity (the page screen written as NewWebViewActivity: same "url" and "title" extras).
  */
 public class PrivacyDialog extends Dialog {
 
@@ -77,7 +77,7 @@ public class PrivacyDialog extends Dialog {
             @Override
             public void onClick(View widget) {
                 // mUrl is read at click time and passed with the "url" and "title" extra keys.
-                Intent intent = new Intent(context, NewWebViewActivity.class);
+                Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", mUrl);
                 bundle.putString("title", "隐私权政策");
