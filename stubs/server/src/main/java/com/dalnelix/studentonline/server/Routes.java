@@ -44,6 +44,7 @@ final class Routes {
         PunchRoutes.register(t, store);
         BookingRoutes.register(t, store);
         ReportRoutes.register(t, store);
+        FindRoutes.register(t, store);
         return t;
     }
 
