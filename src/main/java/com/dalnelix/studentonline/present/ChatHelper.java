@@ -27,6 +27,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Holds the single ChatHelper and the NetManager its static callbacks use; logOff clears both, so
@@ -59,6 +60,7 @@ public class ChatHelper {
                 connect(ServerApi.RONGYUN_TOKEN,ServerApi.RONGYUN_TOKEN);
             }
             helper =new ChatHelper();
+            EventBus.getDefault().register(helper);
             LogUtils.d("ChatHelper ---getInstance--");
         }
         return helper;
@@ -259,6 +261,20 @@ public class ChatHelper {
 
     }
 
+    /**
+     * 掉线后用户选择切换到当前设备（ChatActivity 弹窗"是"）：重新连接融云
+     */
+    @Subscribe
+    public void onReConnect(MessageEvent msg) {
+        if ("SettingActivity_reConnect".equals(msg.getTag())) {
+            if (TextUtils.isEmpty(ServerApi.USER_ID)) {
+                getRongyunToken(msg.getTag());
+            } else {
+                connect(ServerApi.RONGYUN_TOKEN, msg.getTag());
+            }
+        }
+    }
+
     //注销时调用
     public void logOff(){
         LogUtils.d("ChatHelper ---logOff");
@@ -267,6 +283,7 @@ public class ChatHelper {
          RongIM.getInstance().disconnect();
         RongIM.getInstance().logout();
         mNetManager = null;
+        EventBus.getDefault().unregister(this);
         helper = null;
     }
 

@@ -43,6 +43,7 @@ final class Routes {
         CardRoutes.register(t, store);
         PunchRoutes.register(t, store);
         BookingRoutes.register(t, store);
+        LiveRoutes.register(t, store);
         return t;
     }
 
