@@ -72,7 +72,8 @@ public class PerfectInformationActivityTest {
         assertEquals("广东省-广州市-天河区", ((TextView) activity.findViewById(R.id.cityTextdata)).getText().toString());
 
         activity.findViewById(R.id.button).performClick();
-        TestServer.waitUntil("saved", () -> "赵小红".equals(store.student("13800000002").studentName));
+        TestServer.waitUntil("saved", () -> "赵小红".equals(store.student("13800000002").studentName)
+                && "0".equals(SpUtil.getString(activity, "nameState", "")));
         assertEquals("2013-06-09", store.student("13800000002").birthday);
         assertEquals("440106", store.student("13800000002").addressId);
         assertEquals("0", SpUtil.getString(activity, "nameState", ""));

@@ -11,6 +11,7 @@ import java.util.Map;
 final class LiveRoutes {
 
     static final int NO_RONG_USER = 3001;
+    static final int EMPTY_MESSAGE = 3002;
 
     private final Store store;
 
@@ -22,6 +23,8 @@ final class LiveRoutes {
         LiveRoutes r = new LiveRoutes(store);
         t.put("/api/rongyun/getDefaultToken.do", r::defaultToken);
         t.put("/api/rongyunInformation/rongyunInformation.do", r::rongyunInformation);
+        t.put("/app/leaveMessage/getStudentLeaveMessageList", r::leaveMessages);
+        t.put("/app/leaveMessage/addStudentLeaveMessage", r::addLeaveMessage);
     }
 
     /** A new Rong token for a visitor who is not logged in (RongyunTokenBean). */
@@ -58,5 +61,51 @@ final class LiveRoutes {
             }
         }
         throw new ApiException(NO_RONG_USER, "用户不存在");
+    }
+
+    /** studentId, onlineBookingId: the student's messages on that lesson's replay, newest first. */
+    private Object leaveMessages(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String bookingId = request.str("onlineBookingId");
+        JsonArray data = new JsonArray();
+        synchronized (store) {
+            for (JsonElement e : store.area("live").getAsJsonArray("leaveMessages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("studentId").getAsString().equals(s.studentId)
+                        && m.get("bookingId").getAsString().equals(bookingId)) {
+                    data.add(m.deepCopy());
+                }
+            }
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = data.size() - 1; i >= 0; i--) {
+            newestFirst.add(data.get(i));
+        }
+        return newestFirst;
+    }
+
+    /** studentId, onlineBookingId, message: keeps a new message on that lesson's replay. */
+    private Object addLeaveMessage(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String bookingId = request.str("onlineBookingId");
+        String message = request.str("message");
+        if (message == null || message.trim().isEmpty()) {
+            throw new ApiException(EMPTY_MESSAGE, "留言内容不能为空");
+        }
+        if (bookingId == null || !bookingId.matches("\\d+")) {
+            throw new ApiException(ApiException.PARAMS, "参数错误");
+        }
+        synchronized (store) {
+            JsonArray messages = store.area("live").getAsJsonArray("leaveMessages");
+            JsonObject m = new JsonObject();
+            m.addProperty("onlineMessageId", messages.size() + 1);
+            m.addProperty("bookingId", Integer.parseInt(bookingId));
+            m.addProperty("studentId", Integer.parseInt(s.studentId));
+            m.addProperty("message", message);
+            m.addProperty("messageType", 1);
+            m.addProperty("createTime", System.currentTimeMillis());
+            messages.add(m);
+            return m.deepCopy();
+        }
     }
 }
