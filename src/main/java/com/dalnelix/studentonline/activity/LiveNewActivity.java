@@ -2811,10 +2811,9 @@ public class LiveNewActivity extends BaseActivity {
         if (title != null) {
             dialog.setTitle(title);
         }
-        dialog.setMessage(content)
-                .setPositive(successStr)
-                .setOnClickBottomListener(listener)
-                .show();
+        // 经 BaseActivity 显示：点任一按钮先关闭弹窗再回调
+        dialog.setPositive(successStr);
+        showDialog(content, listener, dialog);
     }
 
 //扩展功能-----------------------------------------------------------

@@ -33,7 +33,8 @@ public class HeartbeatUilt {
         isRun = true;
         sThread = new Thread(()->{
             try {
-                while (isRun){
+                // 只有当前的心跳线程继续：停止后很快又启动时，旧线程醒来就结束，不会两个线程一起发心跳
+                while (isRun && sThread == Thread.currentThread()){
                     if (back != null)back.hearbeatCallBack();
                     // Calls back every 2000 ms; SystemClock.sleep ignores interrupts, so a stop
                     // takes effect only after the current sleep.

@@ -68,7 +68,6 @@ public class PlayBackActivityTest {
     /** Opens the comment pop-up, types text and sends; returns the pop-up. */
     private static PopupWindow comment(Activity activity, String text) {
         activity.findViewById(R.id.commentButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) popup.getContentView().findViewById(R.id.pop_editText)).setText(text);
         popup.getContentView().findViewById(R.id.pop_btn).performClick();

@@ -12,6 +12,7 @@ final class LiveRoutes {
 
     static final int NO_RONG_USER = 3001;
     static final int EMPTY_MESSAGE = 3002;
+    static final int NO_LESSON = 3003;
 
     private final Store store;
 
@@ -25,6 +26,7 @@ final class LiveRoutes {
         t.put("/api/rongyunInformation/rongyunInformation.do", r::rongyunInformation);
         t.put("/app/leaveMessage/getStudentLeaveMessageList", r::leaveMessages);
         t.put("/app/leaveMessage/addStudentLeaveMessage", r::addLeaveMessage);
+        t.put("/app/student/booking/verifyUploadPlanAndSignIn", r::signIn);
     }
 
     /** A new Rong token for a visitor who is not logged in (RongyunTokenBean). */
@@ -107,5 +109,28 @@ final class LiveRoutes {
             messages.add(m);
             return m.deepCopy();
         }
+    }
+
+    /**
+     * bookingDetailId (the live lesson), type: "2" a sign-in, "1" a confirmation of the teaching
+     * plan, answered in the live room; each is kept in the lesson's record.
+     */
+    private Object signIn(ApiRequest request) throws ApiException {
+        String type = request.str("type");
+        if (!"1".equals(type) && !"2".equals(type)) {
+            throw new ApiException(ApiException.PARAMS, "参数错误");
+        }
+        String id = request.str("bookingDetailId");
+        synchronized (store) {
+            for (JsonElement e : store.area("live").getAsJsonArray("lessons")) {
+                JsonObject lesson = e.getAsJsonObject();
+                if (lesson.get("bookingDetailId").getAsString().equals(id)) {
+                    String key = "2".equals(type) ? "signIns" : "teachingConfirms";
+                    lesson.addProperty(key, lesson.get(key).getAsInt() + 1);
+                    return lesson.deepCopy();
+                }
+            }
+        }
+        throw new ApiException(NO_LESSON, "课程不存在");
     }
 }
