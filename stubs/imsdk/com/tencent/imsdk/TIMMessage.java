@@ -8,6 +8,7 @@ import java.util.List;
 public class TIMMessage {
 
     private final List<TIMElem> elements = new ArrayList<>();
+    private TIMMessageOfflinePushSettings offlinePushSettings;
     private TIMConversation conversation;
     private String sender;
 
@@ -28,8 +29,12 @@ public class TIMMessage {
         return elements.get(i);
     }
 
-    /** There is no offline push from the stand-in. */
     public void setOfflinePushSettings(TIMMessageOfflinePushSettings settings) {
+        offlinePushSettings = settings;
+    }
+
+    public TIMMessageOfflinePushSettings getOfflinePushSettings() {
+        return offlinePushSettings;
     }
 
     public TIMConversation getConversation() {

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.ShadowWorkerSleep;
 import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.live.LivePlayActivity;
 import com.dalnelix.studentonline.network.model.LiveStuBean;
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.DelayTestUtil;
@@ -133,12 +135,15 @@ public class LiveNewActivityTest {
         return elem;
     }
 
-    /** The texts and command codes that reached a listener. */
+    /** The texts and command codes (the old screen sends them as the push text) that reached a listener. */
     private static List<String> received(List<TIMMessage> messages) {
         List<String> list = new ArrayList<>();
         for (TIMMessage m : new ArrayList<>(messages)) {
             TIMElem e = m.getElement(0);
             list.add(e instanceof TIMTextElem ? ((TIMTextElem) e).getText() : ((TIMCustomElem) e).getDesc());
+            if (m.getOfflinePushSettings() != null) {
+                list.add(m.getOfflinePushSettings().getDescr());
+            }
         }
         return list;
     }
@@ -306,5 +311,55 @@ public class LiveNewActivityTest {
         LiveNewActivity activity = Robolectric.buildActivity(LiveNewActivity.class, intent).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.negtive).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static LivePlayActivity enterTheOldScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
+                .putExtra("livestubean", GsonUtil.parseJsonToBean(ROOM, LiveStuBean.class));
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
+        TestServer.waitUntil("in the room", () -> TRTCRoomCloud.roomId() == 7001
+                && "e1001a7c3f".equals(TIMManager.getInstance().getLoginUser()));
+        return activity;
+    }
+
+    @Test
+    public void theOldScreenWatchesRaisesAHandAndMutesTheOthersOnTheMic() {
+        LivePlayActivity activity = enterTheOldScreen();
+        assertEquals("7001", ((TextView) activity.findViewById(R.id.tv_room_number)).getText().toString());
+        assertTrue(((TXLivePlayer) ReflectionHelpers.getField(activity, "player")).isPlaying());
+        List<TIMMessage> teacher = listen(TIMConversationType.C2C, TEACHER);
+        activity.findViewById(R.id.live_iv_link_mic).performClick();
+        TestServer.waitUntil("the hand", () -> received(teacher).contains("103") && "举手成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        command(TIMConversationType.C2C, "104", "");
+        TestServer.waitUntil("on the mic", () -> activity.findViewById(R.id.live_cloud_view_1).getVisibility() == View.VISIBLE);
+        assertEquals(TRTCCloudDef.TRTCRoleAnchor, TRTCRoomCloud.role());
+        TRTCRoomCloud.enter("e1003b2d9e");
+        View classmate = activity.findViewById(R.id.live_cloud_view_2);
+        TestServer.waitUntil("the classmate", () -> classmate.getVisibility() == View.VISIBLE);
+        classmate.findViewById(R.id.sub_mute_video).performClick();
+        assertEquals(View.INVISIBLE, classmate.findViewById(R.id.sub_video).getVisibility());
+        activity.findViewById(R.id.live_cloud_view_1).findViewById(R.id.sub_mute_video).performClick();
+        assertEquals(TRTCCloudDef.TRTCRoleAudience, TRTCRoomCloud.role());
+    }
+
+    @Test
+    public void theOldScreenChatsAndChoosesTheResolution() {
+        LivePlayActivity activity = enterTheOldScreen();
+        List<TIMMessage> classmate = listen(TIMConversationType.Group, GROUP);
+        activity.findViewById(R.id.btn_message).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.pop_editText)).setText("老师好");
+        popup.findViewById(R.id.pop_btn).performClick();
+        TestServer.waitUntil("sent", () -> received(classmate).contains("老师好") && items(activity.findViewById(R.id.recycle)) == 1);
+        command(TIMConversationType.Group, "204", "");
+        TestServer.waitUntil("shut", () -> {
+            activity.findViewById(R.id.btn_message).performClick();
+            return "直播间已经被禁言".equals(ShadowToast.getTextOfLatestToast());
+        });
+
+        activity.findViewById(R.id.live_btn_select_resolution).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_chao).performClick();
+        assertEquals("高清", ((Button) activity.findViewById(R.id.live_btn_select_resolution)).getText().toString());
     }
 }
