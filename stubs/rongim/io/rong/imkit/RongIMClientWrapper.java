@@ -1,14 +1,12 @@
-// Stand-in for RongCloud IMKit's RongIMClientWrapper (io.rong.imkit, a chat cloud; not served),
-// written for this app: keeps the connection listener; with no cloud the status never changes.
+// Stand-in for Rong IMKit 2.x's RongIMClientWrapper, written for this app: IMKit's handle on the
+// IMLib client.
 package io.rong.imkit;
 
 import io.rong.imlib.RongIMClient;
 
 public class RongIMClientWrapper {
 
-    private static RongIMClient.ConnectionStatusListener sListener;
-
     public static void setConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
-        sListener = listener;
+        RongIMClient.setConnectionStatusListener(listener);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMKit's SystemUtils (io.rong.imkit.utils, not served), written for this
-// app: the name of the process the app runs in.
+// Stand-in for Rong IMKit 2.x's SystemUtils, written for this app: the name of the current
+// process, read from the running app processes.
 package io.rong.imkit.utils;
 
 import android.app.ActivityManager;
@@ -17,6 +17,6 @@ public class SystemUtils {
                 }
             }
         }
-        return context.getApplicationInfo().processName;
+        return null;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's UserInfo (io.rong.imlib.model, not served), written for this
-// app: a chat user's id, name and portrait.
+// Stand-in for Rong IMLib 2.x's UserInfo, written for this app: a user's id, name and portrait.
 package io.rong.imlib.model;
 
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package com.dalnelix.studentonline.network.model;
 
 /**
- * 融云 token（Api.GET_RONGYUN_TOKEN）
+ * 融云默认 token（未登录用户连接融云用），Api.GET_RONGYUN_TOKEN 的 data
  */
 public class RongyunTokenBean {
 
@@ -9,5 +9,9 @@ public class RongyunTokenBean {
 
     public String getRongyunToken() {
         return rongyunToken;
+    }
+
+    public void setRongyunToken(String rongyunToken) {
+        this.rongyunToken = rongyunToken;
     }
 }

@@ -45,6 +45,7 @@ final class Routes {
         BookingRoutes.register(t, store);
         ReportRoutes.register(t, store);
         FindRoutes.register(t, store);
+        LiveRoutes.register(t, store);
         return t;
     }
 
