@@ -1,0 +1,289 @@
+// Stand-in for the school's API server: the routes of the course catalog, cart, orders and payment.
+package com.dalnelix.studentonline.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Area data (seed-orders.json, store.area("orders")): "courses" with their class types
+ * (onlineCourseNumberId, price) and "orders" (payStatus 0 unpaid, 1 paid, 2 cancelled; the cards
+ * chosen in courseOrderIds). The cards paid with are the cards area's (store.area("cards"),
+ * accounts.&lt;studentId&gt;: cards in deduction order, payPassword), read and changed in place.
+ * WeChat and Alipay never pay here: their orders stay unpaid.
+ */
+final class OrderRoutes {
+
+    private final Store store;
+
+    private OrderRoutes(Store store) {
+        this.store = store;
+    }
+
+    static void register(Map<String, Routes.Route> t, Store store) {
+        OrderRoutes r = new OrderRoutes(store);
+        t.put("/app/student/order/getOrderListByStudentId", r::payCards);
+        t.put("/app/online/shop/getOnlineConfirmOrderEdu", r::confirmOrder);
+        t.put("/app/online/courseOrder/toPayOnlineCourse", r::createOrder);
+        t.put("/app/online/courseOrder/cardPayEdu", r::cardPay);
+        t.put("/app/online/courseOrder/cashPay.do", r::cashPay);
+        t.put("/app/student/booking/isPayOnlineOrderDetail.do", r::orderDetail);
+        t.put("/app/student/booking/isPayOnlineOrderDetailEdu.do", r::orderDetail);
+        t.put("/app/student/booking/cancelOnlineCourseOrder.do", r::cancelOrder);
+        t.put("/app/student/booking/cancelOnlineCourseOrderEdu.do", r::cancelOrder);
+    }
+
+    /** studentId: the student's cards with money left (SelectPayBean.DataBean), in deduction order. */
+    private Object payCards(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            JsonObject account = store.area("cards").getAsJsonObject("accounts").getAsJsonObject(s.studentId);
+            if (account == null) {
+                return list;
+            }
+            for (JsonElement e : account.getAsJsonArray("cards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (card.get("balance").getAsDouble() <= 0) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("courseOrderId", card.get("courseOrderId"));
+                row.add("orderId", card.get("courseOrderId"));
+                row.add("feeGradeName", card.get("feeGradeName"));
+                row.add("schoolName", card.get("schoolname"));
+                row.add("balance", card.get("balance"));
+                row.add("orderPrice", card.get("orderPrice"));
+                row.add("costTime", card.get("createTimeText"));
+                row.add("effectTime", card.get("effectTimeText"));
+                row.add("validTime", card.get("validTime"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * studentId, onlineCourseId, onlineCourseNumberIds (class types, comma separated): the order to
+     * confirm (ShopOrderBean.DataBean): its courses, the buyer and the sums.
+     */
+    private Object confirmOrder(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        JsonObject data = new JsonObject();
+        double total = 0;
+        JsonArray order = new JsonArray();
+        synchronized (store) {
+            JsonObject course = course(request.str("onlineCourseId"));
+            for (JsonObject type : classTypes(course, request.str("onlineCourseNumberIds"))) {
+                JsonObject row = new JsonObject();
+                row.add("onlineCourseSeriesId", course.get("onlineCourseId"));
+                row.add("seriesDetailName", course.get("seriesDetailName"));
+                row.add("classTypeName", type.get("classTypeName"));
+                row.add("courseNumber", type.get("courseNumber"));
+                row.add("sumPrice", type.get("price"));
+                order.add(row);
+                total += type.get("price").getAsDouble();
+            }
+        }
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("studentName", s.studentName);
+        purchase.addProperty("mobile", s.phone);
+        JsonObject settlement = new JsonObject();
+        settlement.addProperty("totalCoursePrice", total);
+        settlement.addProperty("discountTotalCoursePrice", total);
+        settlement.addProperty("favorablePrice", 0);
+        settlement.add("favorablePriceList", new JsonArray());
+        data.add("order", order);
+        data.add("purchase", purchase);
+        data.add("settlement", settlement);
+        return data;
+    }
+
+    /**
+     * studentId, onlineCourseId, onlineCourseNumberIds, courseOrderIds (the cards chosen, comma
+     * separated, may be empty): a new unpaid order (CreateOrderBean.DataBean).
+     */
+    private Object createOrder(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject area = store.area("orders");
+            JsonObject course = course(request.str("onlineCourseId"));
+            double price = 0;
+            for (JsonObject type : classTypes(course, request.str("onlineCourseNumberIds"))) {
+                price += type.get("price").getAsDouble();
+            }
+            int id = area.get("nextOrderId").getAsInt();
+            area.addProperty("nextOrderId", id + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("onlineCourseOrderId", String.valueOf(id));
+            o.addProperty("orderNumber", "ON" + id);
+            o.addProperty("studentId", s.studentId);
+            o.add("onlineCourseId", course.get("onlineCourseId"));
+            o.addProperty("onlineCourseNumberIds", request.str("onlineCourseNumberIds"));
+            String cards = request.str("courseOrderIds");
+            o.addProperty("courseOrderIds", cards == null ? "" : cards);
+            o.addProperty("price", price);
+            o.addProperty("payStatus", 0);
+            area.getAsJsonArray("orders").add(o);
+            JsonObject data = new JsonObject();
+            data.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
+            data.add("orderNumber", o.get("orderNumber"));
+            return data;
+        }
+    }
+
+    /**
+     * studentId, onlineCourseOrderId, password (the pay password): pays the unpaid order from the
+     * cards chosen for it (all the student's cards when none was chosen), in deduction order. A
+     * wrong password answers with no data (the app says "支付密码错误").
+     */
+    private Object cardPay(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject o = unpaidOrder(s, request.str("onlineCourseOrderId"));
+            JsonObject account = store.area("cards").getAsJsonObject("accounts").getAsJsonObject(s.studentId);
+            JsonElement pwd = account == null ? null : account.get("payPassword");
+            if (pwd == null || pwd.isJsonNull()) {
+                throw new ApiException(ApiException.PARAMS, "请先设置支付密码");
+            }
+            if (!pwd.getAsString().equals(request.str("password"))) {
+                return new ApiReply("支付密码错误", null);
+            }
+            String chosen = "," + o.get("courseOrderIds").getAsString() + ",";
+            double left = o.get("price").getAsDouble();
+            JsonArray cards = new JsonArray();
+            double money = 0;
+            for (JsonElement e : account.getAsJsonArray("cards")) {
+                JsonObject card = e.getAsJsonObject();
+                if (chosen.equals(",,") || chosen.contains("," + card.get("courseOrderId").getAsString() + ",")) {
+                    cards.add(card);
+                    money += card.get("balance").getAsDouble();
+                }
+            }
+            if (money < left) {
+                throw new ApiException(ApiException.PARAMS, "会员卡余额不足");
+            }
+            for (JsonElement e : cards) {
+                JsonObject card = e.getAsJsonObject();
+                double take = Math.min(left, card.get("balance").getAsDouble());
+                card.addProperty("balance", card.get("balance").getAsDouble() - take);
+                left -= take;
+            }
+            o.addProperty("payStatus", 1);
+            JsonObject data = new JsonObject();
+            data.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
+            return data;
+        }
+    }
+
+    /**
+     * studentId, onlineCourseOrderId, isPayStatus (2 WeChat, else Alipay): what the pay app needs
+     * (WxPayBean.DataBean / AliPayBean.DataBean). Nothing is paid here: the order stays unpaid.
+     */
+    private Object cashPay(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String id;
+        synchronized (store) {
+            id = unpaidOrder(s, request.str("onlineCourseOrderId")).get("orderNumber").getAsString();
+        }
+        JsonObject data = new JsonObject();
+        if ("2".equals(request.str("isPayStatus"))) {
+            data.addProperty("appid", "wx0000000000000000");
+            data.addProperty("mch_id", "1000000001");
+            data.addProperty("nonce_str", Long.toHexString(System.nanoTime()));
+            data.addProperty("prepay_id", "wx" + id);
+            data.addProperty("sign", "0");
+            data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        } else {
+            data.addProperty("body", "app_id=2021000000000000&biz_content={\"out_trade_no\":\"" + id + "\"}");
+        }
+        return data;
+    }
+
+    /** studentId, onlineCourseOrderId: the order (OrderInfoBean.DataBean) with its pay status. */
+    private Object orderDetail(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject o = order(s, request.str("onlineCourseOrderId"));
+            JsonObject course = course(o.get("onlineCourseId").getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonObject type : classTypes(course, o.get("onlineCourseNumberIds").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.add("onlineCourseId", course.get("onlineCourseId"));
+                row.add("seriesName", course.get("seriesDetailName"));
+                row.add("classTypeStr", type.get("classTypeName"));
+                row.add("courseNumber", type.get("courseNumber"));
+                row.add("sumPrice", type.get("price"));
+                list.add(row);
+            }
+            int status = o.get("payStatus").getAsInt();
+            JsonObject res = new JsonObject();
+            res.addProperty("payStatus", status);
+            res.addProperty("payStatusStr", status == 1 ? "已支付" : status == 2 ? "已取消" : "待支付");
+            res.add("TotalCoursePrice", o.get("price"));
+            res.add("DiscountTotalCoursePrice", o.get("price"));
+            res.addProperty("FavorablePrice", 0);
+            res.add("CourseList", list);
+            JsonObject data = new JsonObject();
+            data.add("ourseOrderRes", res);
+            return data;
+        }
+    }
+
+    /** studentId, onlineCourseOrderId: cancels an unpaid order. */
+    private Object cancelOrder(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            unpaidOrder(s, request.str("onlineCourseOrderId")).addProperty("payStatus", 2);
+        }
+        return new ApiReply("取消订单成功", new JsonObject());
+    }
+
+    // ---------------------------------------------------------------- area data (inside synchronized (store))
+
+    private JsonObject course(String onlineCourseId) throws ApiException {
+        for (JsonElement e : store.area("orders").getAsJsonArray("courses")) {
+            if (e.getAsJsonObject().get("onlineCourseId").getAsString().equals(onlineCourseId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiException(ApiException.PARAMS, "课程不存在");
+    }
+
+    /** The course's class types named in ids (comma separated); at least one. */
+    private static List<JsonObject> classTypes(JsonObject course, String ids) throws ApiException {
+        List<JsonObject> types = new ArrayList<>();
+        String all = "," + ids + ",";
+        for (JsonElement e : course.getAsJsonArray("classTypes")) {
+            if (all.contains("," + e.getAsJsonObject().get("onlineCourseNumberId").getAsString() + ",")) {
+                types.add(e.getAsJsonObject());
+            }
+        }
+        if (ids == null || types.isEmpty()) {
+            throw new ApiException(ApiException.PARAMS, "请选择班型");
+        }
+        return types;
+    }
+
+    private JsonObject order(Store.Student s, String id) throws ApiException {
+        for (JsonElement e : store.area("orders").getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("onlineCourseOrderId").getAsString().equals(id) && o.get("studentId").getAsString().equals(s.studentId)) {
+                return o;
+            }
+        }
+        throw new ApiException(ApiException.PARAMS, "订单不存在");
+    }
+
+    private JsonObject unpaidOrder(Store.Student s, String id) throws ApiException {
+        JsonObject o = order(s, id);
+        if (o.get("payStatus").getAsInt() != 0) {
+            throw new ApiException(ApiException.PARAMS, o.get("payStatus").getAsInt() == 1 ? "订单已支付" : "订单已取消");
+        }
+        return o;
+    }
+}
