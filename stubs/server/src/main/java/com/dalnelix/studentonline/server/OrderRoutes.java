@@ -10,10 +10,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Area data (seed-orders.json, store.area("orders")): "courses" with their class types
- * (onlineCourseNumberId, price) and "orders" (payStatus 0 unpaid, 1 paid, 2 cancelled; the cards
- * chosen in courseOrderIds). The cards paid with are the cards area's (store.area("cards"),
- * accounts.&lt;studentId&gt;: cards in deduction order, payPassword), read and changed in place.
+ * Area data (seed-orders.json, store.area("orders")): "categories", "banners", "hotSearch" terms,
+ * "courses" with their class types (onlineCourseNumberId, price, demandOrCourse 0 small / 1 big
+ * class; "invalid" courses are off sale), "carts" by studentId and "orders" (payStatus 0 unpaid,
+ * 1 paid, 2 cancelled; the cards chosen in courseOrderIds). The cards paid with are the cards
+ * area's (store.area("cards"), accounts.&lt;studentId&gt;: cards in deduction order, payPassword),
+ * read and changed in place.
  * WeChat and Alipay never pay here: their orders stay unpaid.
  */
 final class OrderRoutes {
@@ -27,6 +29,13 @@ final class OrderRoutes {
     static void register(Map<String, Routes.Route> t, Store store) {
         OrderRoutes r = new OrderRoutes(store);
         t.put("/app/student/order/getOrderListByStudentId", r::payCards);
+        t.put("/app/student/booking/getAppChooseOnlineBookingList", r::catalog);
+        t.put("/app/student/booking/getHotSearchList.do", r::hotSearch);
+        t.put("/app/course/getOnlineCourseDetail", r::courseDetail);
+        t.put("/app/online/shop/addShopTrolley.do", r::addToCart);
+        t.put("/app/student/booking/getStudentOnlineShopCount", r::cartCount);
+        t.put("/app/online/shop/getShopTrolley.do", r::cart);
+        t.put("/app/online/shop/delShopTrolley.do", r::deleteFromCart);
         t.put("/app/online/shop/getOnlineConfirmOrderEdu", r::confirmOrder);
         t.put("/app/online/courseOrder/toPayOnlineCourse", r::createOrder);
         t.put("/app/online/courseOrder/cardPayEdu", r::cardPay);
@@ -65,6 +74,180 @@ final class OrderRoutes {
             }
         }
         return list;
+    }
+
+    /**
+     * studentId, demandOrCourse (0 small class, 1 big class, 2 all), courseCategoryId (optional),
+     * seriesName (search text, optional), start (page, 10 a page): the catalog
+     * (ClassLiveListBean.DataBean) with the banners, categories and the on-sale courses that match.
+     */
+    private Object catalog(ApiRequest request) throws ApiException {
+        String kind = request.str("demandOrCourse");
+        String category = request.str("courseCategoryId");
+        String text = request.str("seriesName");
+        String start = request.str("start");
+        int page = start == null || start.isEmpty() ? 0 : Integer.parseInt(start);
+        JsonObject data = new JsonObject();
+        JsonArray kinds = new JsonArray();
+        String[] names = {"小班课", "大班课"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject k = new JsonObject();
+            k.addProperty("demandOrCourse", i);
+            k.addProperty("name", names[i]);
+            kinds.add(k);
+        }
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            JsonObject area = store.area("orders");
+            int n = 0;
+            for (JsonElement e : area.getAsJsonArray("courses")) {
+                JsonObject course = e.getAsJsonObject();
+                if (course.has("invalid")
+                        || category != null && !category.isEmpty() && !course.get("courseCategoryId").getAsString().equals(category)
+                        || text != null && !course.get("seriesDetailName").getAsString().contains(text)) {
+                    continue;
+                }
+                double min = Double.MAX_VALUE, max = 0;
+                for (JsonElement t : course.getAsJsonArray("classTypes")) {
+                    JsonObject type = t.getAsJsonObject();
+                    if (kind == null || "2".equals(kind) || type.get("demandOrCourse").getAsString().equals(kind)) {
+                        min = Math.min(min, type.get("price").getAsDouble());
+                        max = Math.max(max, type.get("price").getAsDouble());
+                    }
+                }
+                if (max == 0 || n++ < page * 10 || list.size() == 10) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.add("onlineCourseId", course.get("onlineCourseId"));
+                row.add("onlineCourseSeriesId", course.get("onlineCourseId"));
+                row.add("courseCategoryId", course.get("courseCategoryId"));
+                row.add("seriesName", course.get("seriesDetailName"));
+                row.addProperty("minsumPrice", min);
+                row.addProperty("maxsumPrice", max);
+                row.addProperty("onlineOrderPrice", String.valueOf(min));
+                list.add(row);
+            }
+            data.add("slideShow", area.get("banners").deepCopy());
+            data.add("avtarUrlKey", area.get("categories").deepCopy());
+        }
+        data.add("demandOrCourseList", kinds);
+        data.add("studentOnlineKey", list);
+        return data;
+    }
+
+    /** The hot search terms. */
+    private Object hotSearch(ApiRequest request) {
+        synchronized (store) {
+            return store.area("orders").get("hotSearch").deepCopy();
+        }
+    }
+
+    /** onlineCourseId: the course (ClassNewDetailBean.DataBean) with its class types to choose from. */
+    private Object courseDetail(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonObject course = course(request.str("onlineCourseId"));
+            JsonArray types = new JsonArray();
+            for (JsonElement e : course.getAsJsonArray("classTypes")) {
+                JsonObject type = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("onlineCourseId", course.get("onlineCourseId"));
+                row.add("onlineCourseNumberId", type.get("onlineCourseNumberId"));
+                row.add("typeText", type.get("classTypeName"));
+                row.add("type", type.get("demandOrCourse"));
+                row.add("courseNumber", type.get("courseNumber"));
+                row.add("coursePrice", type.get("price"));
+                types.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("seriesName", course.get("seriesDetailName"));
+            data.add("introduce", course.get("seriesDetailName"));
+            data.addProperty("onlineOrderPrice", types.get(0).getAsJsonObject().get("coursePrice").getAsString());
+            data.addProperty("shoppingExplain", "购买后可在我的课程中查看");
+            data.addProperty("content", "about:blank");
+            data.addProperty("discount", 0);
+            data.add("tags", new JsonArray());
+            data.add("courseNumberList", types);
+            return data;
+        }
+    }
+
+    /** studentId, onlineCourseId, onlineCourseNumberId: puts that class type in the cart. */
+    private Object addToCart(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject course = course(request.str("onlineCourseId"));
+            JsonObject type = classTypes(course, request.str("onlineCourseNumberId")).get(0);
+            JsonArray cart = cart(s);
+            for (JsonElement e : cart) {
+                if (e.getAsJsonObject().get("onlineCourseNumberId").equals(type.get("onlineCourseNumberId"))) {
+                    throw new ApiException(ApiException.PARAMS, "该课程已在购物车中");
+                }
+            }
+            JsonObject area = store.area("orders");
+            JsonObject row = new JsonObject();
+            row.add("onlineShopTrolleyId", area.get("nextCartId"));
+            area.addProperty("nextCartId", area.get("nextCartId").getAsInt() + 1);
+            row.add("onlineCourseId", course.get("onlineCourseId"));
+            row.add("onlineCourseNumberId", type.get("onlineCourseNumberId"));
+            cart.add(row);
+        }
+        return new JsonObject();
+    }
+
+    /** studentId: how many courses the cart holds. */
+    private Object cartCount(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            return cart(s).size();
+        }
+    }
+
+    /** studentId, start (page, 10 a page): the cart (NewShopCarBean.DataBean), off-sale courses marked invalid. */
+    private Object cart(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String start = request.str("start");
+        int page = start == null || start.isEmpty() ? 0 : Integer.parseInt(start);
+        JsonArray shows = new JsonArray();
+        synchronized (store) {
+            JsonArray cart = cart(s);
+            for (int i = page * 10; i < Math.min(cart.size(), page * 10 + 10); i++) {
+                JsonObject row = cart.get(i).getAsJsonObject();
+                JsonObject course = course(row.get("onlineCourseId").getAsString());
+                JsonObject type = classTypes(course, row.get("onlineCourseNumberId").getAsString()).get(0);
+                JsonObject show = new JsonObject();
+                show.add("onlineShopTrolleyId", row.get("onlineShopTrolleyId"));
+                show.add("onlineCourseId", course.get("onlineCourseId"));
+                show.add("courseSeriesId", course.get("onlineCourseId"));
+                show.add("onlineCourseNumberId", type.get("onlineCourseNumberId"));
+                show.add("className", course.get("seriesDetailName"));
+                show.add("classTypeStr", type.get("classTypeName"));
+                show.add("courseNumber", type.get("courseNumber"));
+                show.addProperty("classPrice", type.get("price").getAsString());
+                show.addProperty("classInvalid", course.has("invalid") ? 1 : 0);
+                shows.add(show);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("onlineShopTrolleyShows", shows);
+        data.add("discounts", new JsonArray());
+        data.add("apiOnlineShopTrolleys", new JsonArray());
+        return data;
+    }
+
+    /** studentId, onlineShopTrolleyId (comma separated): takes those rows out of the cart. */
+    private Object deleteFromCart(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String ids = "," + request.str("onlineShopTrolleyId") + ",";
+        synchronized (store) {
+            JsonArray cart = cart(s);
+            for (int i = cart.size() - 1; i >= 0; i--) {
+                if (ids.contains("," + cart.get(i).getAsJsonObject().get("onlineShopTrolleyId").getAsString() + ",")) {
+                    cart.remove(i);
+                }
+            }
+        }
+        return new JsonObject();
     }
 
     /**
@@ -267,6 +450,14 @@ final class OrderRoutes {
             throw new ApiException(ApiException.PARAMS, "请选择班型");
         }
         return types;
+    }
+
+    private JsonArray cart(Store.Student s) {
+        JsonObject carts = store.area("orders").getAsJsonObject("carts");
+        if (!carts.has(s.studentId)) {
+            carts.add(s.studentId, new JsonArray());
+        }
+        return carts.getAsJsonArray(s.studentId);
     }
 
     private JsonObject order(Store.Student s, String id) throws ApiException {
