@@ -56,6 +56,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 新课程详情
  */
 public class ClassNewDetailActivity extends BaseActivity {
+    private static final String TAG = "ClassNewDetailActivity";
     @BindView(R.id.bannerLayout)
     RelativeLayout mBannerLayout;
     @BindView(R.id.fleLayout)

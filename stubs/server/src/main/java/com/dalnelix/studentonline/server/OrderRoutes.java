@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +44,7 @@ final class OrderRoutes {
         t.put("/app/online/courseOrder/cashPay.do", r::cashPay);
         t.put("/app/student/booking/isPayOnlineOrderDetail.do", r::orderDetail);
         t.put("/app/student/booking/isPayOnlineOrderDetailEdu.do", r::orderDetail);
+        t.put("/app/student/booking/getMyOnlineOrderListEdu", r::orderList);
         t.put("/app/student/booking/cancelOnlineCourseOrder.do", r::cancelOrder);
         t.put("/app/student/booking/cancelOnlineCourseOrderEdu.do", r::cancelOrder);
     }
@@ -311,6 +314,7 @@ final class OrderRoutes {
             o.addProperty("courseOrderIds", cards == null ? "" : cards);
             o.addProperty("price", price);
             o.addProperty("payStatus", 0);
+            o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             area.getAsJsonArray("orders").add(o);
             JsonObject data = new JsonObject();
             data.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
@@ -357,6 +361,7 @@ final class OrderRoutes {
                 left -= take;
             }
             o.addProperty("payStatus", 1);
+            o.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             JsonObject data = new JsonObject();
             data.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
             return data;
@@ -391,29 +396,79 @@ final class OrderRoutes {
     private Object orderDetail(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
-            JsonObject o = order(s, request.str("onlineCourseOrderId"));
-            JsonObject course = course(o.get("onlineCourseId").getAsString());
-            JsonArray list = new JsonArray();
-            for (JsonObject type : classTypes(course, o.get("onlineCourseNumberIds").getAsString())) {
-                JsonObject row = new JsonObject();
-                row.add("onlineCourseId", course.get("onlineCourseId"));
-                row.add("seriesName", course.get("seriesDetailName"));
-                row.add("classTypeStr", type.get("classTypeName"));
-                row.add("courseNumber", type.get("courseNumber"));
-                row.add("sumPrice", type.get("price"));
-                list.add(row);
+            return orderData(order(s, request.str("onlineCourseOrderId")));
+        }
+    }
+
+    /** The order o (OrderInfoBean.DataBean). Call inside synchronized (store). */
+    private JsonObject orderData(JsonObject o) throws ApiException {
+        JsonObject course = course(o.get("onlineCourseId").getAsString());
+        JsonArray list = new JsonArray();
+        for (JsonObject type : classTypes(course, o.get("onlineCourseNumberIds").getAsString())) {
+            JsonObject row = new JsonObject();
+            row.add("onlineCourseId", course.get("onlineCourseId"));
+            row.add("seriesName", course.get("seriesDetailName"));
+            row.add("classTypeStr", type.get("classTypeName"));
+            row.add("courseNumber", type.get("courseNumber"));
+            row.add("sumPrice", type.get("price"));
+            list.add(row);
+        }
+        int status = o.get("payStatus").getAsInt();
+        JsonObject res = new JsonObject();
+        res.addProperty("payStatus", status);
+        res.addProperty("payStatusStr", status == 1 ? "已支付" : status == 2 ? "已取消" : "待支付");
+        res.add("TotalCoursePrice", o.get("price"));
+        res.add("DiscountTotalCoursePrice", o.get("price"));
+        res.addProperty("FavorablePrice", 0);
+        res.add("CourseList", list);
+        JsonObject data = new JsonObject();
+        data.add("ourseOrderRes", res);
+        return data;
+    }
+
+    /**
+     * studentId, start (page, 10 a page), startTime ("yyyy-M", optional: that month only),
+     * statusType (3: the cancelled orders; else the others): the orders (OnlineOrderBean.DataBean),
+     * newest first.
+     */
+    private Object orderList(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        String start = request.str("start");
+        int page = start == null || start.isEmpty() ? 0 : Integer.parseInt(start);
+        String month = request.str("startTime");
+        boolean cancelled = "3".equals(request.str("statusType"));
+        JsonArray list = new JsonArray();
+        synchronized (store) {
+            JsonArray orders = store.area("orders").getAsJsonArray("orders");
+            int n = 0;
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                JsonObject o = orders.get(i).getAsJsonObject();
+                if (!o.get("studentId").getAsString().equals(s.studentId)
+                        || (o.get("payStatus").getAsInt() == 2) != cancelled
+                        || month != null && !month.isEmpty() && !sameMonth(o.get("createTime").getAsString(), month)
+                        || n++ < page * 10 || list.size() == 10) {
+                    continue;
+                }
+                JsonObject res = orderData(o).getAsJsonObject("ourseOrderRes");
+                res.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
+                res.add("OrderNumber", o.get("orderNumber"));
+                res.add("onlineCourseNumberIds", o.get("onlineCourseNumberIds"));
+                res.addProperty("payTime", o.has("payTime") ? o.get("payTime").getAsString() : "");
+                res.add("payTypeslistList", new JsonArray());
+                list.add(res);
             }
-            int status = o.get("payStatus").getAsInt();
-            JsonObject res = new JsonObject();
-            res.addProperty("payStatus", status);
-            res.addProperty("payStatusStr", status == 1 ? "已支付" : status == 2 ? "已取消" : "待支付");
-            res.add("TotalCoursePrice", o.get("price"));
-            res.add("DiscountTotalCoursePrice", o.get("price"));
-            res.addProperty("FavorablePrice", 0);
-            res.add("CourseList", list);
-            JsonObject data = new JsonObject();
-            data.add("ourseOrderRes", res);
-            return data;
+        }
+        return list;
+    }
+
+    /** time "yyyy-MM-dd HH:mm" in month "yyyy-M" (or "yyyy-MM"). */
+    private static boolean sameMonth(String time, String month) {
+        String[] m = month.split("-");
+        try {
+            return m.length == 2 && time.startsWith(m[0] + "-")
+                    && Integer.parseInt(time.substring(5, 7)) == Integer.parseInt(m[1].trim());
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
