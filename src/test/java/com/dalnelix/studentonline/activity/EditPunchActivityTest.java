@@ -111,8 +111,9 @@ public class EditPunchActivityTest {
 
         // sharing a punch from the list counts one more
         list.getChildAt(0).findViewById(R.id.iv_item_card_punch_share).performClick();
-        TestServer.waitUntil("shared again", () -> shares(store, "1003") == sharesBefore + 2);
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        // the toast comes with the reply, after the server has counted the share
+        TestServer.waitUntil("shared again", () -> shares(store, "1003") == sharesBefore + 2
+                && "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static ListView findList(View view) {
