@@ -118,7 +118,7 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
                 mList[0].onlineCourseStudentBookingId.toString()
             )
             .params("newOnlineCourseStudentBookingId", mIds.toString())
-            .request(true, object : RequestCallback {
+            .request(true, object : RequestCallback() {
                 override fun success(json: String?) {
                     val bean = GsonUtil.parseJsonToBean(json, BaseBean::class.java)!!
                     finish()
@@ -235,7 +235,7 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
             .params("onlineCourseStudentId", mId)
             .page(0, 10)
             .params("week", id)
-            .request(true, object : RequestCallback {
+            .request(true, object : RequestCallback() {
                 @SuppressLint("SetTextI18n")
                 override fun success(json: String?) {
                     val bean = GsonUtil.parseJsonToBean(json, ChangeClassListBean::class.java)

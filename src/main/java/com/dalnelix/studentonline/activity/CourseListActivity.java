@@ -166,8 +166,9 @@ public class CourseListActivity extends BaseActivity {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                // ChangeClassActivity receives the course id as a String under the key "id".
-                bundle.putString("id", String.valueOf(mClassBean.getOnlineCourseId()));
+                // ChangeClassActivity reads the course's student and series ids.
+                bundle.putString("onlineCourseStudentId", String.valueOf(mClassBean.getOnlineCourseStudentId()));
+                bundle.putString("onlineCourseSeriesId", String.valueOf(mClassBean.getOnlineCourseSeriesId()));
 
                 startActivity(ChangeClassActivity.class, bundle);
 

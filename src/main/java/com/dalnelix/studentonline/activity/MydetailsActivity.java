@@ -373,7 +373,7 @@ public class MydetailsActivity extends BaseActivity {
     @OnClick({com.dalnelix.studentonline.R.id.work, com.dalnelix.studentonline.R.id.adjustClass, com.dalnelix.studentonline.R.id.title_back, com.dalnelix.studentonline.R.id.classDescText1, com.dalnelix.studentonline.R.id.classDescText})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case com.dalnelix.studentonline.R.id.title_back:
+            case com.dalnelix.studentonline.R.id.titleBack:
                 finish();
                 break;
             // Switches to the lesson list tab; if it is already selected nothing changes.
@@ -461,6 +461,7 @@ public class MydetailsActivity extends BaseActivity {
                                             LiveStuBean liveStuBean = GsonUtil.parseJsonToBean(s, LiveStuBean.class);
                                             Intent intent = new Intent(MydetailsActivity.this, LiveNewActivity.class);
                                             intent.putExtra("livestubean", liveStuBean);
+                                            intent.putExtra("bookingId", String.valueOf(item.getOnlineBookingId()));
                                             intent.putExtra("courseName", seriesName + "-" + item.getSeriesDetailName());
                                             startActivity(intent);
                                         }
@@ -480,9 +481,8 @@ public class MydetailsActivity extends BaseActivity {
                 holder.getView(R.id.adjustClass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Asks for the replay with the booking id the activity got from its
-                        // intent, titled with this lesson's name.
-                        getReplayNews(onlineBookingId, item.getSeriesDetailName());
+                        // Asks for this lesson's replay, titled with this lesson's name.
+                        getReplayNews(String.valueOf(item.getOnlineBookingId()), item.getSeriesDetailName());
                     }
                 });
                 break;

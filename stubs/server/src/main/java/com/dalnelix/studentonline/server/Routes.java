@@ -46,6 +46,7 @@ final class Routes {
         ReportRoutes.register(t, store);
         FindRoutes.register(t, store);
         LiveRoutes.register(t, store);
+        CourseRoutes.register(t, store);
         return t;
     }
 

@@ -1,0 +1,269 @@
+// Stand-in for the school's API server: the routes of my online courses, their lessons, live rooms and replays.
+package com.dalnelix.studentonline.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+/**
+ * Data: seed-courses.json (store.area("courses")). A lesson (onlineBookingId) belongs to one
+ * student; it has a live room while it is on and a replay once it is recorded.
+ */
+final class CourseRoutes {
+
+    static final int NO_LESSON = 3101;
+    static final int NOT_READY = 3102;
+
+    private final Store store;
+
+    private CourseRoutes(Store store) {
+        this.store = store;
+    }
+
+    static void register(Map<String, Routes.Route> t, Store store) {
+        CourseRoutes r = new CourseRoutes(store);
+        t.put("/app/timeTable/getStudentSectionInfo", r::sectionInfo);
+        t.put("/app/live/getStudentLiveInfo", r::liveInfo);
+        t.put("/app/timeTable/getPlaybackInfo", r::playbackInfo);
+        t.put("/app/timeTable/getStudentMyCourseDetails", r::courseDetails);
+        t.put("/app/online/tim/createTimGroup.do", r::timGroup);
+        t.put("/app/student/booking/getStudentOnlineBookingDetail.do", r::bookingDetail);
+        t.put("/app/student/booking/getCourseArrangement", r::arrangement);
+        t.put("/app/student/booking/addCourseArrangement", r::addArrangement);
+        t.put("/app/student/booking/getChangeStudentOnlineBookingList", r::changeableClasses);
+        t.put("/app/student/booking/changeStudentOnlineBookingDetail.do", r::changeClass);
+    }
+
+    /** studentId, onlineBookingId: the lesson's header, times, description and cover. */
+    private Object sectionInfo(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        synchronized (store) {
+            JsonObject lesson = lesson(request.str("onlineBookingId"), studentId);
+            JsonObject data = lesson.deepCopy();
+            data.addProperty("courseSeriesName", lesson.get("seriesDetailName").getAsString());
+            data.remove("room");
+            data.remove("replay");
+            return data;
+        }
+    }
+
+    /** studentId, onlineBookingId: the live room of a lesson that is on. */
+    private Object liveInfo(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        synchronized (store) {
+            JsonObject lesson = lesson(request.str("onlineBookingId"), studentId);
+            if (!lesson.has("room")) {
+                throw new ApiException(NOT_READY, "直播未开始");
+            }
+            return lesson.getAsJsonObject("room").deepCopy();
+        }
+    }
+
+    /** onlineBookingId: the recorded videos and time lists of a lesson. */
+    private Object playbackInfo(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonObject lesson = lesson(request.str("onlineBookingId"), null);
+            if (!lesson.has("replay")) {
+                throw new ApiException(NOT_READY, "回放生成中");
+            }
+            return lesson.getAsJsonObject("replay").deepCopy();
+        }
+    }
+
+    /** studentId, onlineCourseId, pageNum, pageSize: the course with one page of its lessons. */
+    private Object courseDetails(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        int page = Integer.parseInt(request.str("pageNum"));
+        int size = Integer.parseInt(request.str("pageSize"));
+        synchronized (store) {
+            JsonObject area = store.area("courses");
+            JsonObject data = null;
+            for (JsonElement e : area.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("onlineCourseId").getAsString().equals(request.str("onlineCourseId"))
+                        && c.get("studentId").getAsString().equals(studentId)) {
+                    data = c.deepCopy();
+                }
+            }
+            if (data == null) {
+                throw new ApiException(NO_LESSON, "课程不存在");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : area.getAsJsonArray("lessons")) {
+                JsonObject l = e.getAsJsonObject();
+                if (l.get("onlineCourseId").equals(data.get("onlineCourseId"))) {
+                    mine.add(l);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
+                JsonObject l = mine.get(i).getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"onlineBookingId", "seriesDetailName", "timeStr", "classStatusStr"}) {
+                    row.add(key, l.get(key));
+                }
+                list.add(row);
+            }
+            JsonObject series = new JsonObject();
+            series.add("list", list);
+            data.add("seriesDetailList", series);
+            return data;
+        }
+    }
+
+    /** onlineCourseStudentId: a course's cover, teacher, details page and all its lessons. */
+    private Object bookingDetail(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonObject area = store.area("courses");
+            for (JsonElement e : area.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("onlineCourseStudentId").getAsString().equals(request.str("onlineCourseStudentId"))) {
+                    JsonObject data = c.deepCopy();
+                    JsonArray list = new JsonArray();
+                    for (JsonElement l : area.getAsJsonArray("lessons")) {
+                        if (l.getAsJsonObject().get("onlineCourseId").equals(c.get("onlineCourseId"))) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("bookingId", l.getAsJsonObject().get("onlineBookingId").getAsInt());
+                            for (String key : new String[]{"seriesDetailName", "timeStr", "classStatusStr"}) {
+                                row.add(key, l.getAsJsonObject().get(key));
+                            }
+                            list.add(row);
+                        }
+                    }
+                    data.add("seriesDetailList", list);
+                    return data;
+                }
+            }
+            throw new ApiException(NO_LESSON, "课程不存在");
+        }
+    }
+
+    /** studentId, onlineCourseId: the explanation and the free time slots of the next four weeks. */
+    private Object arrangement(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        synchronized (store) {
+            JsonObject course = course("onlineCourseId", request.str("onlineCourseId"));
+            if (!course.get("studentId").getAsString().equals(studentId)) {
+                throw new ApiException(NO_LESSON, "课程不存在");
+            }
+            JsonArray dates = new JsonArray();
+            for (int i = 1; i <= 28; i++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("datelist", LocalDate.now().plusDays(i).toString());
+                day.add("timeList", course.get("slots"));
+                dates.add(day);
+            }
+            JsonObject data = new JsonObject();
+            data.add("explain", course.get("explain"));
+            data.add("dateTimeList", dates);
+            data.add("onlineoptionTimeList", new JsonArray());
+            return data;
+        }
+    }
+
+    /** onlineCourseId, onlineCourseStudentId, firstClassDate, timeFrame: keeps the course's schedule. */
+    private Object addArrangement(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonObject course = course("onlineCourseStudentId", request.str("onlineCourseStudentId"));
+            String date = request.str("firstClassDate");
+            boolean offered = false;
+            for (int i = 1; i <= 28; i++) {
+                offered |= LocalDate.now().plusDays(i).toString().equals(date);
+            }
+            if (!offered || !course.getAsJsonArray("slots").toString().contains("\"" + request.str("timeFrame") + "\"")) {
+                throw new ApiException(NOT_READY, "所选时间不可用，请重新选择");
+            }
+            JsonObject arrangement = new JsonObject();
+            arrangement.addProperty("firstClassDate", date);
+            arrangement.addProperty("timeFrame", request.str("timeFrame"));
+            course.add("arrangement", arrangement);
+            return new JsonObject();
+        }
+    }
+
+    /** onlineCourseStudentId, week (0 Sunday ... 6): the student's class and the other classes of the course that day. */
+    private Object changeableClasses(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonObject area = store.area("courses");
+            JsonObject course = course("onlineCourseStudentId", request.str("onlineCourseStudentId"));
+            JsonObject data = new JsonObject();
+            JsonArray others = new JsonArray();
+            for (JsonElement e : area.getAsJsonArray("classes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("OnlineCourseStudentBookingId").equals(course.get("classBookingId"))) {
+                    data.add("ChoiceCourseDetailsMap", c);
+                } else if (c.get("onlineCourseId").getAsString().equals(course.get("onlineCourseId").getAsString())
+                        && c.get("week").getAsString().equals(request.str("week"))) {
+                    others.add(c);
+                }
+            }
+            data.add("CourseDescription", area.get("courseDescription"));
+            data.add("OldonlineCourseStudentId", course.get("onlineCourseStudentId"));
+            data.addProperty("count", others.size());
+            data.add("SureCourseMapList", others);
+            return data;
+        }
+    }
+
+    /** studentId, oldOnlineCourseStudentBookingId, newOnlineCourseStudentBookingId: moves the student's course to the new class, once. */
+    private Object changeClass(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        synchronized (store) {
+            JsonObject course = course("classBookingId", request.str("oldOnlineCourseStudentBookingId"));
+            if (!course.get("studentId").getAsString().equals(studentId)) {
+                throw new ApiException(NO_LESSON, "课程不存在");
+            }
+            if (course.get("numberOfShifts").getAsInt() > 0) {
+                throw new ApiException(NOT_READY, "每门课程只能调班一次");
+            }
+            for (JsonElement e : store.area("courses").getAsJsonArray("classes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("OnlineCourseStudentBookingId").getAsString().equals(request.str("newOnlineCourseStudentBookingId"))
+                        && c.get("onlineCourseId").getAsString().equals(course.get("onlineCourseId").getAsString())) {
+                    course.add("classBookingId", c.get("OnlineCourseStudentBookingId"));
+                    course.addProperty("numberOfShifts", 1);
+                    return new JsonObject();
+                }
+            }
+            throw new ApiException(NO_LESSON, "班级不存在");
+        }
+    }
+
+    private JsonObject course(String key, String value) throws ApiException {
+        for (JsonElement e : store.area("courses").getAsJsonArray("courses")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiException(NO_LESSON, "课程不存在");
+    }
+
+    /** studentId: the live room of the student's lesson that is on. */
+    private Object timGroup(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        synchronized (store) {
+            for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
+                JsonObject l = e.getAsJsonObject();
+                if (l.get("studentId").getAsString().equals(studentId) && l.has("room")) {
+                    return l.getAsJsonObject("room").deepCopy();
+                }
+            }
+            throw new ApiException(NOT_READY, "直播未开始");
+        }
+    }
+
+    /** The lesson with that id (of that student, unless null). */
+    private JsonObject lesson(String bookingId, String studentId) throws ApiException {
+        for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("onlineBookingId").getAsString().equals(bookingId)
+                    && (studentId == null || studentId.equals(l.get("studentId").getAsString()))) {
+                return l;
+            }
+        }
+        throw new ApiException(NO_LESSON, "课节不存在");
+    }
+}
