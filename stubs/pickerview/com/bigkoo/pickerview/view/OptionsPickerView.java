@@ -13,20 +13,20 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
 
-    private List<T> options1Items;
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends T> options1Items;
+    private List<? extends List<? extends T>> options2Items;
+    private List<? extends List<? extends List<? extends T>>> options3Items;
     private final List<Column> columns = new ArrayList<Column>();
 
     public OptionsPickerView(PickerOptions pickerOptions) {
         super(pickerOptions);
     }
 
-    public void setPicker(List<T> optionsItems) {
+    public void setPicker(List<? extends T> optionsItems) {
         setPicker(optionsItems, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
@@ -35,8 +35,8 @@ public class OptionsPickerView<T> extends BasePickerView {
      * options3Items.get(i).get(j) to options2Items.get(i).get(j). May be called before or after
      * show(); the preselected indexes apply.
      */
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items,
-                          List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         this.options1Items = options1Items;
         this.options2Items = options1Items == null ? null : options2Items;
         this.options3Items = this.options2Items == null ? null : options3Items;
@@ -123,7 +123,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         return items.isEmpty() ? 0 : clamp(columns.get(level).getValue(), 0, items.size() - 1);
     }
 
-    private static <E> E at(List<E> list, int index) {
+    private static <E> E at(List<? extends E> list, int index) {
         return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 

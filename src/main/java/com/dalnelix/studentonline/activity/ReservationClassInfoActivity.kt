@@ -2,6 +2,7 @@ package com.dalnelix.studentonline.activity
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.view.View
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener

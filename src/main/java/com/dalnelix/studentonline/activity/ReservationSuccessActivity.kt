@@ -43,7 +43,7 @@ class ReservationSuccessActivity : BaseActivity() {
             successItem.visibility = View.GONE
             errorItem.visibility = View.VISIBLE
             // The error panel shows the received text itself as the message.
-            errorMessage.text = bundles.getString("text", "")
+            errorMessage.text = received
             button.text = "重新预约"
             // On failure the button is relabelled and leads back to the booking screen for another
             // attempt.

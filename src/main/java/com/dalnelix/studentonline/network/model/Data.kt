@@ -1,9 +1,9 @@
 package com.dalnelix.studentonline.network.model
 
 /**
- * Each property has the same name as its type, and ResCourse is a list.
+ * Read as resCourse (a list) and resStudent, the names the reply uses.
  */
 data class Data(
-    val ResCourse: List<ResCourse>,
-    val ResStudent: ResStudent
+    val resCourse: List<ResCourse>,
+    val resStudent: ResStudent
 )

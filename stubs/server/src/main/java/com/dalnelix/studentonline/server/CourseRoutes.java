@@ -35,6 +35,10 @@ final class CourseRoutes {
         t.put("/app/student/booking/addCourseArrangement", r::addArrangement);
         t.put("/app/student/booking/getChangeStudentOnlineBookingList", r::changeableClasses);
         t.put("/app/student/booking/changeStudentOnlineBookingDetail.do", r::changeClass);
+        t.put("/app/timeTable/getStudentMyCourse", r::myCourses);
+        t.put("/app/student/booking/getTestCourseList", r::trialCourses);
+        t.put("/app/student/booking/getTestCourseTime", r::trialTimes);
+        t.put("/app/student/booking/TestCourseArrangement", r::bookTrial);
     }
 
     /** studentId, onlineBookingId: the lesson's header, times, description and cover. */
@@ -229,6 +233,103 @@ final class CourseRoutes {
                 }
             }
             throw new ApiException(NO_LESSON, "班级不存在");
+        }
+    }
+
+    /** studentId, status ("" all, "0" not started, "200" on, "300" finished), pageNum, pageSize: my courses. */
+    private Object myCourses(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        String status = request.str("status") == null ? "" : request.str("status");
+        int page = Integer.parseInt(request.str("pageNum"));
+        int size = Integer.parseInt(request.str("pageSize"));
+        synchronized (store) {
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : store.area("courses").getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("studentId").getAsString().equals(studentId)
+                        && (status.isEmpty() || status.equals(c.get("courseStatus").getAsString()))) {
+                    mine.add(c);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (int i = page * size; i < Math.min(mine.size(), (page + 1) * size); i++) {
+                list.add(mine.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        }
+    }
+
+    /** studentId: the trial courses by subject, and what the student has filled in (state 0: set, not editable). */
+    private Object trialCourses(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject student = new JsonObject();
+            student.addProperty("studentName", s.studentName == null ? "" : s.studentName);
+            student.addProperty("studentNameState", s.studentName == null ? 1 : 0);
+            student.addProperty("birthday", s.birthday == null ? "" : s.birthday);
+            student.addProperty("birthdayState", s.birthday == null ? 1 : 0);
+            student.addProperty("address", "");
+            student.addProperty("addressState", s.addressId == null ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("resCourse", store.area("courses").get("trialCourses"));
+            data.add("resStudent", student);
+            return data;
+        }
+    }
+
+    /** onlineCourseId: the trial slots of the next seven days. */
+    private Object trialTimes(ApiRequest request) throws ApiException {
+        synchronized (store) {
+            JsonArray dates = new JsonArray();
+            for (int i = 1; i <= 7; i++) {
+                JsonObject day = new JsonObject();
+                day.addProperty("datelist", LocalDate.now().plusDays(i).toString());
+                day.add("timeList", store.area("courses").get("trialSlots"));
+                dates.add(day);
+            }
+            JsonObject data = new JsonObject();
+            data.add("dateTimeList", dates);
+            return data;
+        }
+    }
+
+    /** studentId, onlineCourseId, starTime, endTime, studentName, birthday, addressId: books a trial lesson. */
+    private Object bookTrial(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject area = store.area("courses");
+            if (!area.get("trialCourses").toString().contains("\"onlineCourseId\":" + request.str("onlineCourseId") + ",")) {
+                throw new ApiException(NO_LESSON, "课程不存在");
+            }
+            for (JsonElement e : area.getAsJsonArray("trials")) {
+                if (e.getAsJsonObject().get("studentId").getAsString().equals(s.studentId)) {
+                    throw new ApiException(NOT_READY, "您已预约过试听课");
+                }
+            }
+            if (request.str("studentName") != null && !request.str("studentName").isEmpty()) {
+                s.studentName = request.str("studentName");
+            }
+            if (request.str("birthday") != null && !request.str("birthday").isEmpty()) {
+                s.birthday = request.str("birthday");
+            }
+            if (request.str("addressId") != null && !"0".equals(request.str("addressId"))) {
+                s.addressId = request.str("addressId");
+            }
+            JsonObject trial = new JsonObject();
+            trial.addProperty("bookingDetailId", 6001 + area.getAsJsonArray("trials").size());
+            trial.addProperty("studentId", s.studentId);
+            trial.addProperty("onlineCourseId", request.str("onlineCourseId"));
+            trial.addProperty("starTime", request.str("starTime"));
+            trial.addProperty("endTime", request.str("endTime"));
+            area.getAsJsonArray("trials").add(trial);
+            JsonObject data = new JsonObject();
+            data.add("bookingDetaiIdOne", trial.get("bookingDetailId"));
+            data.addProperty("bookingDetaiIdTwo", 0);
+            data.add("configurationList", area.get("trialArrangements"));
+            data.addProperty("isSuccess", 1);
+            return new ApiReply("预约成功", data);
         }
     }
 
