@@ -47,6 +47,7 @@ final class Routes {
         FindRoutes.register(t, store);
         LiveRoutes.register(t, store);
         OrderRoutes.register(t, store);
+        CourseRoutes.register(t, store);
         return t;
     }
 
