@@ -55,6 +55,24 @@ public class EasyPermissions {
                     ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, denied);
                 }
             }
+            if (denied.isEmpty() && !granted.isEmpty()) {
+                runAnnotatedMethods(receiver, requestCode);
+            }
+        }
+    }
+
+    // 全部授权后，再调一次标了 @AfterPermissionGranted(requestCode) 的方法
+    private static void runAnnotatedMethods(Object receiver, int requestCode) {
+        for (java.lang.reflect.Method m : receiver.getClass().getDeclaredMethods()) {
+            AfterPermissionGranted a = m.getAnnotation(AfterPermissionGranted.class);
+            if (a != null && a.value() == requestCode && m.getParameterTypes().length == 0) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(receiver);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
         }
     }
 }

@@ -371,6 +371,7 @@ public class ClassListFragment extends BaseFragment {
             OkGoUtil.getInstance()
                     .EduPOST("app/timeTable/getStudentTimeTable")
                     .addStudentId()
+                    .params("status", classType)
                     .newPage(page, 10)
                     .params("dateString", mSelectDate)
                     .request(true, new RequestCallback() {
@@ -515,8 +516,8 @@ public class ClassListFragment extends BaseFragment {
         RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         LinearLayout previousImageItem = (LinearLayout) view.findViewById(R.id.previousImageItem);
         LinearLayout nextImageItem = (LinearLayout) view.findViewById(R.id.nextImageItem);
-        View closeImage = view.findViewById(R.id.closeImage);
-        View complete = view.findViewById(R.id.complete);
+        View closeImage = view.findViewById(R.id.cancelButton);
+        View complete = view.findViewById(R.id.commitButton);
 
         initRecyclerView(mRecyclerView);
 

@@ -48,6 +48,7 @@ final class Routes {
         LiveRoutes.register(t, store);
         OrderRoutes.register(t, store);
         CourseRoutes.register(t, store);
+        StartRoutes.register(t, store);
         return t;
     }
 

@@ -1,0 +1,108 @@
+// Stand-in for the school's API server: the routes of the timetable tab (课表).
+package com.dalnelix.studentonline.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Data: seed-start.json (store.area("start")): "timetable" rows by studentId, schoolTime
+ * "yyyy-MM-dd HH:mm"; feeType 100 (线上正式) and 99999 (线上试听) are online, others offline.
+ */
+final class StartRoutes {
+
+    static final int BAD_DATE = 3201;
+
+    private final Store store;
+
+    private StartRoutes(Store store) {
+        this.store = store;
+    }
+
+    static void register(Map<String, Routes.Route> t, Store store) {
+        StartRoutes r = new StartRoutes(store);
+        t.put("/app/timeTable/getStudentTimeTable", r::timeTable);
+        t.put("/app/timeTable/getStudentCalendarPrompt", r::calendarPrompt);
+    }
+
+    /** studentId, dateString (yyyy-MM-dd), status, pageNum, pageSize: the lessons from that day on. */
+    private Object timeTable(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        String date = request.str("dateString");
+        if (date == null || !date.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            throw new ApiException(BAD_DATE, "日期格式不正确");
+        }
+        int pageNum = num(request.str("pageNum"), 0);
+        int pageSize = num(request.str("pageSize"), 10);
+        synchronized (store) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : rows(studentId, request.str("status"))) {
+                if (row.get("schoolTime").getAsString().substring(0, 10).compareTo(date) >= 0) {
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparing(o -> o.get("schoolTime").getAsString()));
+            JsonArray list = new JsonArray();
+            for (int i = pageNum * pageSize; i < Math.min(rows.size(), (pageNum + 1) * pageSize); i++) {
+                list.add(rows.get(i).deepCopy());
+            }
+            JsonObject sort = new JsonObject();
+            sort.add("list", list);
+            JsonObject data = new JsonObject();
+            data.addProperty("hint", store.area("start").get("hint").getAsString());
+            data.add("sortListData", sort);
+            return data;
+        }
+    }
+
+    /** studentId, status, searchTime (yyyy-MM): the days of that month that have lessons. */
+    private Object calendarPrompt(ApiRequest request) throws ApiException {
+        String studentId = Routes.studentById(store, request).studentId;
+        String month = request.str("searchTime");
+        if (month == null || !month.matches("\\d{4}-\\d{2}")) {
+            throw new ApiException(BAD_DATE, "日期格式不正确");
+        }
+        synchronized (store) {
+            JsonArray days = new JsonArray();
+            for (JsonObject row : rows(studentId, request.str("status"))) {
+                String time = row.get("schoolTime").getAsString();
+                String day = String.valueOf(Integer.parseInt(time.substring(8, 10)));
+                if (time.startsWith(month) && !days.contains(new JsonPrimitive(day))) {
+                    days.add(day);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("dateList", days);
+            return data;
+        }
+    }
+
+    // 学员的课节；status 1 只要线上课，2 只要线下课，其余全部
+    private List<JsonObject> rows(String studentId, String status) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.area("start").getAsJsonArray("timetable")) {
+            JsonObject row = e.getAsJsonObject();
+            int feeType = row.get("feeType").getAsInt();
+            boolean online = feeType == 100 || feeType == 99999;
+            if (studentId.equals(row.get("studentId").getAsString())
+                    && !("1".equals(status) && !online) && !("2".equals(status) && online)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static int num(String value, int fallback) {
+        try {
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
