@@ -92,7 +92,7 @@ public class ChatHelper {
     /**
      * 连接融云
      */
-    private static void connect(String token , final String tag) {
+    public static void connect(String token , final String tag) {
 
         // Connects only in the app's main process, whose name equals the package name; in any
         // other process of the app this is a no-op.
