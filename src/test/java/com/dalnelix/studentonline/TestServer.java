@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.ApiServer;
 import com.dalnelix.studentonline.server.Store;
+import com.lzy.okgo.OkGo;
 import com.mobile.auth.gatewayauth.network.TopRequestUtils;
 import com.testin.agent.BugoutConfig;
 
@@ -29,6 +30,12 @@ public final class TestServer {
         BugoutConfig.setReportUrl("http://127.0.0.1:8081");
         TopRequestUtils.setUploadUrl("http://127.0.0.1:8081");
         return store;
+    }
+
+    /** Lets the replies still on their way arrive while the screens that asked are alive. */
+    public static void settle() {
+        waitUntil("replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void waitUntil(String what, Callable<Boolean> condition) {

@@ -15,6 +15,7 @@ import com.dalnelix.studentonline.factory.FragmentFactory;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.present.ChatHelper;
+import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,12 +53,14 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (TextUtils.isEmpty(getString(Constant.FIRST_OPEN))
-                || !PRIVACY_VERSION.equals(getString(Constant.PRIVACY_POLICY_VERSION))) {
+        // FIRST_OPEN 是布尔值，退出登录（StudentApp.clearLogin）时保留为 true；协议版本变了要重新同意
+        String version = getString(Constant.PRIVACY_POLICY_VERSION);
+        if (!(Boolean) SharedPreferencesUtils.get(this, Constant.FIRST_OPEN, false)
+                || !(TextUtils.isEmpty(version) || PRIVACY_VERSION.equals(version))) {
             new PrivacyDialog(this, PRIVACY_URL, new PrivacyDialog.IDialogClickCallBack() {
                 @Override
                 public void submit() {
-                    saveString(Constant.FIRST_OPEN, "1");
+                    SharedPreferencesUtils.put(MainActivity.this, Constant.FIRST_OPEN, true);
                     saveString(Constant.PRIVACY_POLICY_VERSION, PRIVACY_VERSION);
                 }
 

@@ -418,15 +418,17 @@ public class ClassListFragment extends BaseFragment {
                                 mAdapter.setNewData(mList);
                             }
 
-                            // An empty result shows the empty-class view, whose button calls
-                            // ShowActivity.jumpToFragment. That cast requires the host activity to
-                            // be a ShowActivity.
+                            // An empty result shows the empty-class view, whose button opens
+                            // MainActivity at index 1 (ShowActivity.jumpToFragment does the same;
+                            // this page is also MainActivity's first tab).
                             if (mList.size() == 0) {
                                 getPageManage().showCustomView(LoadViewHelper.CustomView.EMPTY_CLASS, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         isDropOut = false;
-                                        ((ShowActivity) getActivity()).jumpToFragment();
+                                        Bundle bundle = new Bundle();
+                                        bundle.putInt("index", 1);
+                                        startActivity(MainActivity.class, bundle);
                                     }
                                 });
                             } else {
