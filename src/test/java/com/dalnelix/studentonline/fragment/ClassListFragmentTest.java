@@ -20,11 +20,13 @@ import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.PlayBackActivity;
 import com.dalnelix.studentonline.constants.Constant;
 import com.dalnelix.studentonline.network.api.ServerApi;
+import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,15 @@ public class ClassListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.onlineClassItem).performClick();
         TestServer.waitUntil("online", () -> titles(activity).size() == 2 && !titles(activity).contains("美术体验课"));
+    }
+
+    @Test
+    public void loggingInRebuildsTheTabs() {
+        MainActivity activity = open("");
+        assertEquals(0, titles(activity).size());
+        ServerApi.USER_ID = "1001";
+        EventBus.getDefault().post(new MessageEvent("LoginActivity_login", "1"));
+        TestServer.waitUntil("lessons", () -> titles(activity).size() == 3);
     }
 
     @Test
