@@ -95,9 +95,9 @@ public class ClassListActivity_ViewBinding<T extends ClassListActivity> implemen
     target.mOnlineSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mOnlineSwipeRefreshLayout'", SwipeRefreshLayout.class);
     target.mOfflineSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.offlineSwipeRefresh, "field 'mOfflineSwipeRefresh'", SwipeRefreshLayout.class);
     target.mAd_view = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAd_view'", AdsorptionView.class);
-    // titleText only gets a click listener. No field holds it, so the kept reference is the only
+    // tv_common_other only gets a click listener. No field holds it, so the kept reference is the only
     // way to detach it.
-    view = Utils.findRequiredView(source, R.id.titleText, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_common_other, "method 'onViewClicked'");
     view2131297737 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -266,12 +266,13 @@ final class CourseRoutes {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
             JsonObject student = new JsonObject();
-            student.addProperty("studentName", s.studentName == null ? "" : s.studentName);
-            student.addProperty("studentNameState", s.studentName == null ? 1 : 0);
-            student.addProperty("birthday", s.birthday == null ? "" : s.birthday);
-            student.addProperty("birthdayState", s.birthday == null ? 1 : 0);
-            student.addProperty("address", "");
-            student.addProperty("addressState", s.addressId == null ? 1 : 0);
+            String address = store.regionPath(s.addressId);
+            student.addProperty("studentName", blank(s.studentName) == null ? "" : s.studentName);
+            student.addProperty("studentNameState", blank(s.studentName) == null ? 1 : 0);
+            student.addProperty("birthday", blank(s.birthday) == null ? "" : s.birthday);
+            student.addProperty("birthdayState", blank(s.birthday) == null ? 1 : 0);
+            student.addProperty("address", address == null ? "" : address);
+            student.addProperty("addressState", address == null ? 1 : 0);
             JsonObject data = new JsonObject();
             data.add("resCourse", store.area("courses").get("trialCourses"));
             data.add("resStudent", student);
@@ -295,7 +296,7 @@ final class CourseRoutes {
         }
     }
 
-    /** studentId, onlineCourseId, starTime, endTime, studentName, birthday, addressId: books a trial lesson. */
+    /** studentId, onlineCourseId, starTime, endTime (an offered slot), studentName, birthday, addressId, onlineCourseStudentId: books a trial lesson, once. */
     private Object bookTrial(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
@@ -308,21 +309,28 @@ final class CourseRoutes {
                     throw new ApiException(NOT_READY, "您已预约过试听课");
                 }
             }
-            if (request.str("studentName") != null && !request.str("studentName").isEmpty()) {
-                s.studentName = request.str("studentName");
+            // 只能约 getTestCourseTime 给出的时段
+            boolean offered = false;
+            for (int i = 1; i <= 7; i++) {
+                for (JsonElement slot : area.getAsJsonArray("trialSlots")) {
+                    String day = LocalDate.now().plusDays(i) + " ";
+                    String[] times = slot.getAsString().split("-");
+                    offered |= (day + times[0]).equals(request.str("starTime")) && (day + times[1]).equals(request.str("endTime"));
+                }
             }
-            if (request.str("birthday") != null && !request.str("birthday").isEmpty()) {
-                s.birthday = request.str("birthday");
+            if (!offered) {
+                throw new ApiException(NOT_READY, "所选时间不可用，请重新选择");
             }
-            if (request.str("addressId") != null && !"0".equals(request.str("addressId"))) {
-                s.addressId = request.str("addressId");
-            }
+            // 未填的项（空、地区 "0"）保留原值
+            store.updateInformation(s.studentId, blank(request.str("studentName")),
+                    blank(request.str("birthday")), request.str("addressId"));
             JsonObject trial = new JsonObject();
             trial.addProperty("bookingDetailId", 6001 + area.getAsJsonArray("trials").size());
             trial.addProperty("studentId", s.studentId);
             trial.addProperty("onlineCourseId", request.str("onlineCourseId"));
             trial.addProperty("starTime", request.str("starTime"));
             trial.addProperty("endTime", request.str("endTime"));
+            trial.addProperty("onlineCourseStudentId", request.str("onlineCourseStudentId"));
             area.getAsJsonArray("trials").add(trial);
             JsonObject data = new JsonObject();
             data.add("bookingDetaiIdOne", trial.get("bookingDetailId"));
@@ -331,6 +339,11 @@ final class CourseRoutes {
             data.addProperty("isSuccess", 1);
             return new ApiReply("预约成功", data);
         }
+    }
+
+    /** null for a missing or empty value. */
+    private static String blank(String value) {
+        return value == null || value.isEmpty() ? null : value;
     }
 
     private JsonObject course(String key, String value) throws ApiException {

@@ -1,0 +1,96 @@
+package com.dalnelix.studentonline.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnelix.studentonline.R;
+import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.network.api.ServerApi;
+import com.dalnelix.studentonline.server.Store;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassListActivityTest {
+
+    private ActivityController<ClassListActivity> controller;
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ServerApi.USER_ID = "";
+    }
+
+    // MineFragment opens it without extras
+    private RecyclerView open(String studentId) {
+        TestServer.start();
+        ServerApi.USER_ID = studentId;
+        controller = Robolectric.buildActivity(ClassListActivity.class).setup();
+        return controller.get().findViewById(R.id.recyclerView);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    @Test
+    public void showsAStatusTabsCoursesAndOpensOne() {
+        RecyclerView list = open("1001");
+        TestServer.waitUntil("all my courses", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("钢琴基础", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+
+        ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(3).select();
+        TestServer.waitUntil("the finished course", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("少儿美术", ((TextView) row(list, 0).findViewById(R.id.CourseName1)).getText().toString());
+
+        row(list, 0).performClick();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(MydetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("onlineCourseId"));
+        assertEquals("3002", next.getStringExtra("onlineCourseStudentId"));
+    }
+
+    @Test
+    public void loadsTheNextPageAtTheEndOfAFullPage() {
+        Store store = TestServer.start();
+        JsonArray courses;
+        synchronized (store) {
+            courses = store.area("courses").getAsJsonArray("courses");
+            for (int i = 0; i < 11; i++) {
+                JsonObject c = courses.get(1).getAsJsonObject().deepCopy();
+                c.addProperty("studentId", "1003");
+                c.addProperty("seriesName", "课程" + i);
+                courses.add(c);
+            }
+        }
+        try {
+            RecyclerView list = open("1003");
+            TestServer.waitUntil("the first page", () -> row(list, 9) != null);
+            TestServer.waitUntil("the second page", () -> row(list, 10) != null && row(list, 10).findViewById(R.id.CourseName1) != null);
+            assertEquals(11, list.getAdapter().getItemCount());
+            assertEquals("课程10", ((TextView) row(list, 10).findViewById(R.id.CourseName1)).getText().toString());
+        } finally {
+            synchronized (store) {
+                while (courses.size() > 2) {
+                    courses.remove(2);
+                }
+            }
+        }
+    }
+}
