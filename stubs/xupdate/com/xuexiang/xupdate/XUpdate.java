@@ -1,10 +1,11 @@
 /*
  * Stand-in for XUpdate (not served): keeps the settings the app gives and the http service it
- * hands in. It checks for updates only when asked.
+ * hands in. It checks for updates only when asked (newBuild(...).update(), see UpdateManager).
  */
 package com.xuexiang.xupdate;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
@@ -20,6 +21,11 @@ public class XUpdate {
 
     public static XUpdate get() {
         return INSTANCE;
+    }
+
+    /** One version check, made with the settings and the http service given here. */
+    public static UpdateManager.Builder newBuild(Context context) {
+        return new UpdateManager.Builder(context);
     }
 
     public XUpdate debug(boolean debug) {

@@ -15,6 +15,7 @@ import com.dalnelix.studentonline.factory.FragmentFactory;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.present.ChatHelper;
+import com.xuexiang.xupdate.XUpdate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,6 +29,8 @@ public class MainActivity extends BaseActivity {
     // 当前隐私政策的版本，变了要重新同意
     public static final String PRIVACY_VERSION = "1";
     public static final String PRIVACY_URL = "https://privacy.example/market/privacy.html";
+    // 检查新版本（XUpdate 经 OkGoUpdateHttpUtil 发出，路径接在 BASE_TEST_URL 后）
+    public static final String CHECK_VERSION_URL = "app/version/checkNewVersion";
     private static final int[] TABS = {R.id.rb_class, R.id.rb_select, R.id.rb_punch_the_clock, R.id.rb_find, R.id.rb_mine};
 
     private RadioGroup mRadioGroup;
@@ -68,6 +71,8 @@ public class MainActivity extends BaseActivity {
                 }
             });
         }
+        // 启动时检查版本，有新版本时弹出升级提示
+        XUpdate.newBuild(this).updateUrl(CHECK_VERSION_URL).update();
     }
 
     @Override

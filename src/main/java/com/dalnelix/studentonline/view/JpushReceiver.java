@@ -73,8 +73,8 @@ public class JpushReceiver extends JPushMessageReceiver {
                         String msgType = jsonObject.getString("msg_type");
 
                         dataMap.put("msg_content", GsonUtils.fromJson(msg_content, ClassNotificationBean.MsgContentBean.class));
-                        dataMap.put("msgId", msgId);
-                        dataMap.put("msgType", msgType);
+                        dataMap.put("msg_id", msgId);
+                        dataMap.put("msg_type", msgType);
                         String s = GsonUtil.parseMapToJson(dataMap);
                         classNotificationBean = GsonUtils.fromJson(s, ClassNotificationBean.class);
                     }
@@ -111,8 +111,8 @@ public class JpushReceiver extends JPushMessageReceiver {
                         String msgType = jsonObject.getString("msg_type");
 
                         dataMap.put("msg_content", GsonUtils.fromJson(msg_content, NewsNotificationBean.MsgContentBean.class));
-                        dataMap.put("msgId", msgId);
-                        dataMap.put("msgType", msgType);
+                        dataMap.put("msg_id", msgId);
+                        dataMap.put("msg_type", msgType);
                         String s = GsonUtil.parseMapToJson(dataMap);
                         newsNotificationBean = GsonUtils.fromJson(s, NewsNotificationBean.class);
 

@@ -125,6 +125,13 @@ public class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = normalise(rawPath(exchange.getRequestURI()));
+            byte[] apk = StartRoutes.apk(store, path);
+            if (apk != null) {
+                // the app's download: the file itself, unsigned
+                log(exchange, "apk");
+                send(exchange, 200, "application/vnd.android.package-archive", apk);
+                return;
+            }
             Routes.Route route = routes.get(path);
             if (route == null) {
                 log(exchange, "404");
@@ -175,7 +182,11 @@ public class ApiServer {
 
     private static void send(HttpExchange exchange, int status, String type, String body)
             throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes)
+            throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

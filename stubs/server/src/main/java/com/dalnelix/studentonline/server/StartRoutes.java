@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -14,10 +15,14 @@ import java.util.Map;
 /**
  * Data: seed-start.json (store.area("start")): "timetable" rows by studentId, schoolTime
  * "yyyy-MM-dd HH:mm"; feeType 100 (线上正式) and 99999 (线上试听) are online, others offline.
+ * "appVersion": the app's latest version, its changes and its apk (a text here).
  */
 final class StartRoutes {
 
     static final int BAD_DATE = 3201;
+    static final int BAD_VERSION = 3202;
+    /** The apk of a version is served unsigned at APK_PATH + versionName + ".apk". */
+    static final String APK_PATH = "/app/version/download/studentonline-";
 
     private final Store store;
 
@@ -29,6 +34,7 @@ final class StartRoutes {
         StartRoutes r = new StartRoutes(store);
         t.put("/app/timeTable/getStudentTimeTable", r::timeTable);
         t.put("/app/timeTable/getStudentCalendarPrompt", r::calendarPrompt);
+        t.put("/app/version/checkNewVersion", r::checkVersion);
     }
 
     /** studentId, dateString (yyyy-MM-dd), status, pageNum, pageSize: the lessons from that day on. */
@@ -81,6 +87,46 @@ final class StartRoutes {
             data.add("dateList", days);
             return data;
         }
+    }
+
+    /** nowVersion (appType, platformStyle not checked): whether a newer version is out and where its apk is. */
+    private Object checkVersion(ApiRequest request) throws ApiException {
+        String now = request.str("nowVersion");
+        if (now == null || !now.matches("\\d+(\\.\\d+)*")) {
+            throw new ApiException(BAD_VERSION, "版本号不正确");
+        }
+        synchronized (store) {
+            JsonObject app = store.area("start").getAsJsonObject("appVersion");
+            String latest = app.get("versionName").getAsString();
+            JsonObject data = new JsonObject();
+            data.addProperty("hasUpdate", compare(latest, now) > 0);
+            data.addProperty("versionName", latest);
+            data.addProperty("modifyContent", app.get("modifyContent").getAsString());
+            data.addProperty("downloadUrl", "http://" + ApiServer.HOST + ":" + ApiServer.PORTS[1] + APK_PATH + latest + ".apk");
+            return data;
+        }
+    }
+
+    /** The latest version's apk for its path, else null. */
+    static byte[] apk(Store store, String path) {
+        synchronized (store) {
+            JsonObject app = store.area("start").getAsJsonObject("appVersion");
+            return path.equals(APK_PATH + app.get("versionName").getAsString() + ".apk")
+                    ? app.get("apk").getAsString().getBytes(StandardCharsets.UTF_8) : null;
+        }
+    }
+
+    // "1.10" > "1.9"
+    private static int compare(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     // 学员的课节；status 1 只要线上课，2 只要线下课，其余全部
