@@ -74,8 +74,10 @@ public final class Bookings {
         return file;
     }
 
+    /** Closes the screen once the replies it waits for have come (else they reach the next test). */
     public static void finish(ActivityController<? extends Activity> controller) {
         if (controller != null) {
+            TestServer.settle();
             controller.pause().stop().destroy();
         }
     }

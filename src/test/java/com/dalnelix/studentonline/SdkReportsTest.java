@@ -55,9 +55,21 @@ public class SdkReportsTest {
         return false;
     }
 
+    /** The app's start again, with the agent this JVM made for an earlier test's app dropped. */
+    private static StudentApp restart() throws Exception {
+        StudentApp app = (StudentApp) RuntimeEnvironment.getApplication();
+        Field instance = CrashHandler.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Agent.initialized = false;
+        app.onCreate();
+        TestServer.waitUntil("agent started", () -> Agent.initialized);
+        return app;
+    }
+
     @Test
     public void theAppsStartIsRecorded() throws Exception {
-        StudentApp app = (StudentApp) RuntimeEnvironment.getApplication();
+        StudentApp app = restart();
         TestServer.waitUntil("start kept", () -> !new StartTableStore(app).getAllRecords().isEmpty());
         List starts = new StartTableStore(app).getAllRecords();
         JSONObject start = ((StartRecord) starts.get(0)).toJson();
@@ -69,14 +81,7 @@ public class SdkReportsTest {
     @Test
     public void anUncaughtCrashIsKeptOffWifiAndSentLaterOnWifi() throws Exception {
         Store store = TestServer.start();
-        StudentApp app = (StudentApp) RuntimeEnvironment.getApplication();
-        // one CrashHandler per process: a JVM that ran other tests holds one made for an earlier app
-        Field instance = CrashHandler.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Agent.initialized = false;
-        app.onCreate();
-        TestServer.waitUntil("agent started", () -> Agent.initialized);
+        StudentApp app = restart();
 
         // the app's own hand-off after a report, instead of the earlier handlers (Bugly ends the JVM)
         CrashHandler.bugoutHandler = () -> { };

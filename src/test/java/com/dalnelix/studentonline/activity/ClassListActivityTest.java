@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.network.api.ServerApi;
@@ -30,7 +31,7 @@ public class ClassListActivityTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
 
@@ -39,6 +40,8 @@ public class ClassListActivityTest {
         TestServer.start();
         ServerApi.USER_ID = studentId;
         controller = Robolectric.buildActivity(ClassListActivity.class).setup();
+        // the list is back in place once the loading view gives way to it
+        TestServer.waitUntil("the list", () -> controller.get().findViewById(R.id.recyclerView) != null);
         return controller.get().findViewById(R.id.recyclerView);
     }
 

@@ -50,7 +50,6 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        TestServer.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
         ServerApi.RONGYUN_TOKEN = "";
@@ -175,7 +174,7 @@ public class MainActivityTest {
         MainActivity activity = open("1001", 4);
         controller = last;
         TextView name = activity.findViewById(R.id.mine_name);
-        TestServer.waitUntil("name", () -> !name.getText().toString().equals(activity.getString(R.string.start_mine_login)));
+        TestServer.waitUntil("name", () -> name.length() > 0 && !name.getText().toString().equals(activity.getString(R.string.start_mine_login)));
 
         activity.findViewById(R.id.mine_header).performClick();
         Intent info = shadowOf(activity).getNextStartedActivity();

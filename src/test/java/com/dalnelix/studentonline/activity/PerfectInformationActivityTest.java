@@ -49,6 +49,7 @@ public class PerfectInformationActivityTest {
                 .putExtra("onlineCourseId", "301").putExtra("categoryName", "钢琴");
         PerfectInformationActivity activity = Robolectric.buildActivity(PerfectInformationActivity.class, intent).setup().get();
         assertEquals("必要信息", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        TestServer.settle();
 
         activity.findViewById(R.id.button).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());

@@ -48,7 +48,6 @@ public class ClassListFragmentTest {
 
     @After
     public void tearDown() {
-        TestServer.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
