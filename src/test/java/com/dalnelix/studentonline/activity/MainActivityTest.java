@@ -55,24 +55,25 @@ public class MainActivityTest {
         ServerApi.RONGYUN_TOKEN = "";
     }
 
-    /** A student who agreed to the privacy prompt before, logged in as 1001 unless id is empty. */
-    static MainActivity open(String id, int index) {
+    /**
+     * MainActivity as the launcher starts it (index -1: no "index" extra), for a student who agreed
+     * to the privacy prompt before; id "" is logged out.
+     */
+    public static ActivityController<MainActivity> launch(String id, int index) {
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), Constant.FIRST_OPEN, true);
-        return openFresh(id, index);
+        return launchFresh(id, index);
     }
 
-    private static ActivityController<MainActivity> last;
-
-    private static MainActivity openFresh(String id, int index) {
+    private static ActivityController<MainActivity> launchFresh(String id, int index) {
         TestServer.start();
         ServerApi.USER_ID = id;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (index >= 0) {
             intent.putExtra("index", index);
         }
-        last = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return last.get();
+        return c;
     }
 
     /** The tab fragment shown now (Glide's hidden fragment aside). */
@@ -87,8 +88,8 @@ public class MainActivityTest {
 
     @Test
     public void firstOpenShowsThePrivacyPromptOverTheTimetable() {
-        MainActivity activity = openFresh("1001", -1);
-        controller = last;
+        controller = launchFresh("1001", -1);
+        MainActivity activity = controller.get();
         assertTrue(shown(activity) instanceof ClassListFragment);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -108,15 +109,14 @@ public class MainActivityTest {
         Bookings.finish(controller);
         ((StudentApp) RuntimeEnvironment.getApplication()).clearLogin();
         controller = null;
-        openFresh("", -1);
-        controller = last;
+        controller = launchFresh("", -1);
         assertEquals(prompt, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void decliningThePrivacyPromptClosesTheApp() {
-        MainActivity activity = openFresh("1001", -1);
-        controller = last;
+        controller = launchFresh("1001", -1);
+        MainActivity activity = controller.get();
         ShadowDialog.getLatestDialog().findViewById(R.id.cacelButton).performClick();
         assertTrue(activity.isFinishing());
         assertFalse((Boolean) SharedPreferencesUtils.get(activity, Constant.FIRST_OPEN, false));
@@ -124,8 +124,8 @@ public class MainActivityTest {
 
     @Test
     public void eachTabShowsItsPageAndIndexPicksTheTab() {
-        MainActivity activity = open("1001", 4);
-        controller = last;
+        controller = launch("1001", 4);
+        MainActivity activity = controller.get();
         assertTrue(shown(activity) instanceof MineFragment);
         RadioGroup tabs = activity.findViewById(R.id.main_radiogroup);
         int[] ids = {R.id.rb_class, R.id.rb_select, R.id.rb_punch_the_clock, R.id.rb_find};
@@ -151,8 +151,7 @@ public class MainActivityTest {
 
     @Test
     public void findTabAsksTheHubToConnectChat() {
-        open("1001", 3);
-        controller = last;
+        controller = launch("1001", 3);
         ServerApi.RONGYUN_TOKEN = "rong-token-1001";
         ServerApi.AVATAR_URL = "";
         EventBus.getDefault().register(this);
@@ -171,8 +170,8 @@ public class MainActivityTest {
 
     @Test
     public void mineTabShowsTheStudentAndOpensItsEntries() {
-        MainActivity activity = open("1001", 4);
-        controller = last;
+        controller = launch("1001", 4);
+        MainActivity activity = controller.get();
         TextView name = activity.findViewById(R.id.mine_name);
         TestServer.waitUntil("name", () -> name.length() > 0 && !name.getText().toString().equals(activity.getString(R.string.start_mine_login)));
 
@@ -196,8 +195,8 @@ public class MainActivityTest {
 
     @Test
     public void loggedOutMineEntriesLeadToLogin() {
-        MainActivity activity = open("", 4);
-        controller = last;
+        controller = launch("", 4);
+        MainActivity activity = controller.get();
         assertEquals(activity.getString(R.string.start_mine_login),
                 ((TextView) activity.findViewById(R.id.mine_name)).getText().toString());
         activity.findViewById(R.id.mine_order).performClick();

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
-import com.dalnelix.studentonline.activity.DebugActivity;
+import com.dalnelix.studentonline.activity.MainActivity;
+import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.LoginNewActivity;
 import com.dalnelix.studentonline.activity.MsgCenterActivity;
 import com.dalnelix.studentonline.activity.MsgCenterActivityTest;
@@ -29,18 +30,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The find tab, hosted (MainActivity is not written yet) in a screen of the app. */
+/** The find tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFragmentTest {
 
-    private ActivityController<DebugActivity> controller;
+    private ActivityController<MainActivity> controller;
     private FindFragment fragment;
 
     @After
@@ -49,11 +49,9 @@ public class FindFragmentTest {
         ServerApi.USER_ID = "";
     }
 
-    private DebugActivity open() {
-        controller = Robolectric.buildActivity(DebugActivity.class).setup();
-        fragment = new FindFragment();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+    private MainActivity open() {
+        controller = MainActivityTest.launch(ServerApi.USER_ID, 3);
+        fragment = (FindFragment) MainActivityTest.shown(controller.get());
         return controller.get();
     }
 
@@ -61,7 +59,7 @@ public class FindFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static void assertOpens(DebugActivity host, String title, String newsUrl) {
+    private static void assertOpens(MainActivity host, String title, String newsUrl) {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(title, open.getStringExtra("title"));
@@ -72,7 +70,7 @@ public class FindFragmentTest {
     @Test
     public void bannersTurnByThemselvesAndOpenTheirArticle() {
         TestServer.start();
-        DebugActivity host = open();
+        MainActivity host = open();
         FancyCoverFlow banners = host.findViewById(R.id.fcf_banner);
         TestServer.waitUntil("banners", () -> banners.getSelectedView() != null);
         assertEquals("春季钢琴大赛报名", text(banners.getSelectedView(), R.id.tv_banner_title));
@@ -87,7 +85,7 @@ public class FindFragmentTest {
     @Test
     public void hotActivitiesOpenTheirArticle() {
         TestServer.start();
-        DebugActivity host = open();
+        MainActivity host = open();
         RecyclerView hot = host.findViewById(R.id.rv_find_hot);
         TestServer.waitUntil("activities", () -> hot.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -100,7 +98,7 @@ public class FindFragmentTest {
     @Test
     public void latestNewsLoadPageByPage() {
         TestServer.start();
-        DebugActivity host = open();
+        MainActivity host = open();
         RecyclerView news = host.findViewById(R.id.rv_find_news);
         TestServer.waitUntil("first page", () -> news.getAdapter().getItemCount() == 2);
         TwinklingRefreshLayout refresh = host.findViewById(R.id.refreshLayout);
@@ -122,7 +120,7 @@ public class FindFragmentTest {
         Store store = TestServer.start();
         MsgCenterActivityTest.resetMessages(store);
         ServerApi.USER_ID = "1001";
-        DebugActivity host = open();
+        MainActivity host = open();
         SimpleDraweeView icon = fragment.ivBack;
         TestServer.waitUntil("red icon", () -> String.valueOf(icon.getController()).contains("res:///" + R.mipmap.ic_msg_red_default));
 
@@ -138,7 +136,7 @@ public class FindFragmentTest {
     @Test
     public void theMessageIconOpensTheMessageCenterOnceLoggedIn() {
         TestServer.start();
-        DebugActivity host = open();
+        MainActivity host = open();
         fragment.ivBack.performClick();
         assertEquals(LoginNewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
@@ -151,7 +149,7 @@ public class FindFragmentTest {
     public void aFailedLoadShowsTheRetryPanel() {
         TestServer.start();
         ServerApi.USER_ID = "9999";
-        DebugActivity host = open();
+        MainActivity host = open();
         View retry = host.findViewById(R.id.rl_no_data);
         TestServer.waitUntil("retry panel", () -> retry.getVisibility() == View.VISIBLE);
         ServerApi.USER_ID = "";

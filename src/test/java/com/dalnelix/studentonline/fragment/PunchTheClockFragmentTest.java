@@ -7,9 +7,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
-import com.dalnelix.studentonline.activity.DebugActivity;
+import com.dalnelix.studentonline.activity.MainActivity;
+import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.IntroduceActivity;
 import com.dalnelix.studentonline.activity.PunchcardActivity;
 import com.dalnelix.studentonline.activity.ZhuliActivity;
@@ -20,18 +22,21 @@ import com.google.gson.JsonArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PunchTheClockFragmentTest {
 
+    private ActivityController<MainActivity> controller;
+
     @After
     public void tearDown() {
+        Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
 
-    private static void opens(DebugActivity host, int tile, Class<?> screen) {
+    private static void opens(MainActivity host, int tile, Class<?> screen) {
         host.findViewById(tile).performClick();
         assertEquals(screen.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
@@ -44,8 +49,8 @@ public class PunchTheClockFragmentTest {
     public void showsTheTilesTheServerPutsUpAndOpensThem() {
         Store store = TestServer.start();
         ServerApi.USER_ID = "1001";
-        DebugActivity host = Robolectric.setupActivity(DebugActivity.class);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PunchTheClockFragment()).commitNow();
+        controller = MainActivityTest.launch("1001", 2);
+        MainActivity host = controller.get();
         View zhuli = host.findViewById(R.id.zhuli_layout);
         TestServer.waitUntil("tiles", () -> zhuli.getVisibility() == View.VISIBLE);
         opens(host, R.id.punchcard_layout, PunchcardActivity.class);
