@@ -419,7 +419,7 @@ public class LoginActivity extends BaseActivity {
                             SharedPreferencesUtils.put(LoginActivity.this, "avetarUrl", bean.getData().getAvatar());
                             SharedPreferencesUtils.put(LoginActivity.this, "encrypid", bean.getData().getStudentEncryptId());
                             saveString("customerService", bean.getData().getCustomerService());
-                            saveString("isguide", String.valueOf(bean.getData().getIsGuide()));//是否引导过
+                            saveString("isGuide", String.valueOf(bean.getData().getIsGuide()));//是否引导过
                             //调用接口实现极光推送的登录绑定
                             setAlias(ServerApi.USER_ID);
                             EventBus.getDefault().post(new MessageEvent("LoginActivity_login", "1"));

@@ -211,7 +211,7 @@ public class ShopCarActivity extends BaseActivity {
                         if (mNewShopCarBean != null && mNewShopCarBean.getOnlineShopTrolleyShows() != null) {
                             // The banner is shown only when a discount type exists and the
                             // discount list is non-empty; otherwise the whole top row is hidden.
-                            if (mNewShopCarBean.getOnlineDiscount() != null&&mNewShopCarBean.getDiscounts().size()!=0) {
+                            if (mNewShopCarBean.getOnlineDiscount() != null&&mNewShopCarBean.getDiscounts()!=null&&mNewShopCarBean.getDiscounts().size()!=0) {
                                 mCarTopText.setText(mNewShopCarBean.getOnlineDiscount().getDiscountContent());
                             }else {
                                 mTopRootView.setVisibility(View.GONE);
@@ -480,6 +480,8 @@ public class ShopCarActivity extends BaseActivity {
                 break discountMoney;
             }
         }
+        // the tier text, the button and the total follow the checked items here too
+        refreshDisCountText();
 
     }
 

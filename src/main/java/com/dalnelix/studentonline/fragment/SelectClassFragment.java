@@ -148,7 +148,7 @@ public class SelectClassFragment extends BaseFragment {
             // is "1". A stored seriesName takes priority and shows the scheduling prompt.
             // Otherwise, isGuide "1" shows the service explanation.
             if (isWorkOutTeachingSchedule != null && isWorkOutTeachingSchedule.equals("1")) {
-                if (getString("seriesName") != null) {
+                if (!TextUtils.isEmpty(getString("seriesName"))) {
                     // getClass() returns the runtime class, so a subclass of this fragment would
                     // not show these prompts.
                     if (simpleName.equals("SelectClassFragment")) {

@@ -125,6 +125,7 @@ final class OrderRoutes {
                 row.add("onlineCourseId", course.get("onlineCourseId"));
                 row.add("onlineCourseSeriesId", course.get("onlineCourseId"));
                 row.add("courseCategoryId", course.get("courseCategoryId"));
+                row.addProperty("feeType", course.has("feeType") ? course.get("feeType").getAsInt() : 100);
                 row.add("seriesName", course.get("seriesDetailName"));
                 row.addProperty("minsumPrice", min);
                 row.addProperty("maxsumPrice", max);
@@ -212,7 +213,14 @@ final class OrderRoutes {
         String start = request.str("start");
         int page = start == null || start.isEmpty() ? 0 : Integer.parseInt(start);
         JsonArray shows = new JsonArray();
+        JsonObject data = new JsonObject();
         synchronized (store) {
+            JsonObject discount = store.area("orders").getAsJsonObject("onlineDiscount");
+            data.add("onlineDiscount", discount.deepCopy());
+            // type 1 reduces by category as well; type 3 has no such list
+            if (discount.get("onlineDiscountId").getAsInt() == 1) {
+                data.add("discounts", store.area("orders").get("categoryDiscounts").deepCopy());
+            }
             JsonArray cart = cart(s);
             for (int i = page * 10; i < Math.min(cart.size(), page * 10 + 10); i++) {
                 JsonObject row = cart.get(i).getAsJsonObject();
@@ -227,13 +235,17 @@ final class OrderRoutes {
                 show.add("classTypeStr", type.get("classTypeName"));
                 show.add("courseNumber", type.get("courseNumber"));
                 show.addProperty("classPrice", type.get("price").getAsString());
-                show.addProperty("classInvalid", course.has("invalid") ? 1 : 0);
+                // the app lists classInvalid 0 as the invalid courses
+                show.addProperty("classInvalid", course.has("invalid") ? 0 : 1);
+                show.add("onlineCourseCategoryDetailId", course.get("courseCategoryId"));
+                show.add("classTypeExt", type.get("demandOrCourse"));
+                if (discount.get("onlineDiscountId").getAsInt() == 3) {
+                    show.add("discountPrice", type.get("discountPrice"));
+                }
                 shows.add(show);
             }
         }
-        JsonObject data = new JsonObject();
         data.add("onlineShopTrolleyShows", shows);
-        data.add("discounts", new JsonArray());
         data.add("apiOnlineShopTrolleys", new JsonArray());
         return data;
     }
@@ -263,8 +275,8 @@ final class OrderRoutes {
         double total = 0;
         JsonArray order = new JsonArray();
         synchronized (store) {
-            JsonObject course = course(request.str("onlineCourseId"));
-            for (JsonObject type : classTypes(course, request.str("onlineCourseNumberIds"))) {
+            for (JsonObject[] item : items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"))) {
+                JsonObject course = item[0], type = item[1];
                 JsonObject row = new JsonObject();
                 row.add("onlineCourseSeriesId", course.get("onlineCourseId"));
                 row.add("seriesDetailName", course.get("seriesDetailName"));
@@ -297,10 +309,9 @@ final class OrderRoutes {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
             JsonObject area = store.area("orders");
-            JsonObject course = course(request.str("onlineCourseId"));
             double price = 0;
-            for (JsonObject type : classTypes(course, request.str("onlineCourseNumberIds"))) {
-                price += type.get("price").getAsDouble();
+            for (JsonObject[] item : items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"))) {
+                price += item[1].get("price").getAsDouble();
             }
             int id = area.get("nextOrderId").getAsInt();
             area.addProperty("nextOrderId", id + 1);
@@ -308,8 +319,8 @@ final class OrderRoutes {
             o.addProperty("onlineCourseOrderId", String.valueOf(id));
             o.addProperty("orderNumber", "ON" + id);
             o.addProperty("studentId", s.studentId);
-            o.add("onlineCourseId", course.get("onlineCourseId"));
-            o.addProperty("onlineCourseNumberIds", request.str("onlineCourseNumberIds"));
+            o.addProperty("onlineCourseId", request.str("onlineCourseId"));
+            o.addProperty("onlineCourseNumberIds", String.valueOf(request.str("onlineCourseNumberIds")));
             String cards = request.str("courseOrderIds");
             o.addProperty("courseOrderIds", cards == null ? "" : cards);
             o.addProperty("price", price);
@@ -354,11 +365,27 @@ final class OrderRoutes {
             if (money < left) {
                 throw new ApiException(ApiException.PARAMS, "会员卡余额不足");
             }
+            JsonArray payTypes = new JsonArray();
             for (JsonElement e : cards) {
                 JsonObject card = e.getAsJsonObject();
                 double take = Math.min(left, card.get("balance").getAsDouble());
                 card.addProperty("balance", card.get("balance").getAsDouble() - take);
                 left -= take;
+                if (take > 0) {
+                    JsonObject pay = new JsonObject();
+                    pay.add("feeGradeName", card.get("feeGradeName"));
+                    pay.addProperty("feeGradeMoney", take);
+                    pay.add("courseOrderId", card.get("courseOrderId"));
+                    pay.addProperty("PayType", 1);
+                    payTypes.add(pay);
+                }
+            }
+            o.add("payTypes", payTypes);
+            if (trial(o)) {
+                // 试听课：付款后学生有了这门课，凭 onlineCourseStudentId 约课
+                JsonObject area = store.area("orders");
+                o.add("onlineCourseStudentId", area.get("nextCourseStudentId"));
+                area.addProperty("nextCourseStudentId", area.get("nextCourseStudentId").getAsInt() + 1);
             }
             o.addProperty("payStatus", 1);
             o.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
@@ -402,15 +429,19 @@ final class OrderRoutes {
 
     /** The order o (OrderInfoBean.DataBean). Call inside synchronized (store). */
     private JsonObject orderData(JsonObject o) throws ApiException {
-        JsonObject course = course(o.get("onlineCourseId").getAsString());
         JsonArray list = new JsonArray();
-        for (JsonObject type : classTypes(course, o.get("onlineCourseNumberIds").getAsString())) {
+        for (JsonObject[] item : items(o.get("onlineCourseId").getAsString(), o.get("onlineCourseNumberIds").getAsString())) {
+            JsonObject course = item[0], type = item[1];
             JsonObject row = new JsonObject();
             row.add("onlineCourseId", course.get("onlineCourseId"));
             row.add("seriesName", course.get("seriesDetailName"));
             row.add("classTypeStr", type.get("classTypeName"));
+            row.add("ClassTypeIntroduction", type.get("classTypeName"));
             row.add("courseNumber", type.get("courseNumber"));
             row.add("sumPrice", type.get("price"));
+            row.addProperty("CourseArrangementStr", "未排课");
+            row.addProperty("courseIntroduce", "");
+            row.add("teacherList", new JsonArray());
             list.add(row);
         }
         int status = o.get("payStatus").getAsInt();
@@ -421,8 +452,23 @@ final class OrderRoutes {
         res.add("DiscountTotalCoursePrice", o.get("price"));
         res.addProperty("FavorablePrice", 0);
         res.add("CourseList", list);
+        JsonObject ext = new JsonObject();
+        ext.addProperty("onlineCourseOrderId", o.get("onlineCourseOrderId").getAsInt());
+        ext.addProperty("onlineCourseId", o.get("onlineCourseId").getAsString());
+        ext.add("onlineOrderNum", o.get("orderNumber"));
+        ext.add("orderTime", o.get("createTime"));
+        ext.addProperty("payTime", o.has("payTime") ? o.get("payTime").getAsString() : "");
+        ext.addProperty("isPayStatus", status);
+        ext.add("payTypeList", o.has("payTypes") ? o.get("payTypes").deepCopy() : new JsonArray());
         JsonObject data = new JsonObject();
         data.add("ourseOrderRes", res);
+        data.add("studentOnlineBookingExt", ext);
+        if (trial(o)) {
+            JsonObject test = new JsonObject();
+            test.addProperty("feeType", 99999);
+            test.addProperty("onlineCourseStudentId", o.has("onlineCourseStudentId") ? o.get("onlineCourseStudentId").getAsInt() : 0);
+            data.add("TestCourse", test);
+        }
         return data;
     }
 
@@ -454,7 +500,14 @@ final class OrderRoutes {
                 res.add("OrderNumber", o.get("orderNumber"));
                 res.add("onlineCourseNumberIds", o.get("onlineCourseNumberIds"));
                 res.addProperty("payTime", o.has("payTime") ? o.get("payTime").getAsString() : "");
-                res.add("payTypeslistList", new JsonArray());
+                JsonArray pays = new JsonArray();
+                for (JsonElement e : o.has("payTypes") ? o.getAsJsonArray("payTypes") : new JsonArray()) {
+                    JsonObject pay = new JsonObject();
+                    pay.add("CoursePayType", e.getAsJsonObject().get("feeGradeName"));
+                    pay.add("money", e.getAsJsonObject().get("feeGradeMoney"));
+                    pays.add(pay);
+                }
+                res.add("payTypeslistList", pays);
                 list.add(res);
             }
         }
@@ -492,9 +545,38 @@ final class OrderRoutes {
         throw new ApiException(ApiException.PARAMS, "课程不存在");
     }
 
-    /** The course's class types named in ids (comma separated); at least one. */
+    /** (course, class type) of the courses in courseIds with their class types in typeIds (both comma separated). */
+    private List<JsonObject[]> items(String courseIds, String typeIds) throws ApiException {
+        List<JsonObject[]> items = new ArrayList<>();
+        for (String id : String.valueOf(courseIds).split(",")) {
+            JsonObject course = course(id.trim());
+            for (JsonObject type : classTypes(course, typeIds)) {
+                items.add(new JsonObject[] {course, type});
+            }
+        }
+        return items;
+    }
+
+    /** Whether the order is of a trial course (feeType 99999). */
+    private boolean trial(JsonObject o) throws ApiException {
+        for (JsonObject[] item : items(o.get("onlineCourseId").getAsString(), o.get("onlineCourseNumberIds").getAsString())) {
+            if (item[0].has("feeType") && item[0].get("feeType").getAsInt() == 99999) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The course's class types named in ids (comma separated); at least one. A course of one class
+     * type needs none named (a trial course is bought without choosing one).
+     */
     private static List<JsonObject> classTypes(JsonObject course, String ids) throws ApiException {
         List<JsonObject> types = new ArrayList<>();
+        if ((ids == null || ids.isEmpty() || "null".equals(ids)) && course.getAsJsonArray("classTypes").size() == 1) {
+            types.add(course.getAsJsonArray("classTypes").get(0).getAsJsonObject());
+            return types;
+        }
         String all = "," + ids + ",";
         for (JsonElement e : course.getAsJsonArray("classTypes")) {
             if (all.contains("," + e.getAsJsonObject().get("onlineCourseNumberId").getAsString() + ",")) {
