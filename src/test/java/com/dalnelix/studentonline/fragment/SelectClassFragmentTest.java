@@ -17,8 +17,8 @@ import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.activity.ClassNewDetailActivity;
 import com.dalnelix.studentonline.activity.LoginNewActivity;
 import com.dalnelix.studentonline.activity.MainActivity;
+import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.ShopCarActivity;
-import com.dalnelix.studentonline.constants.Constant;
 import com.dalnelix.studentonline.dialog.ReservationTipsDialog;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
@@ -27,7 +27,6 @@ import com.dalnelix.studentonline.utils.SpUtil;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,10 +47,7 @@ public class SelectClassFragmentTest {
     }
 
     private MainActivity open() {
-        Context app = RuntimeEnvironment.getApplication();
-        SpUtil.saveString(app, Constant.FIRST_OPEN, "1");
-        SpUtil.saveString(app, Constant.PRIVACY_POLICY_VERSION, MainActivity.PRIVACY_VERSION);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("index", 1)).setup();
+        controller = MainActivityTest.launch(ServerApi.USER_ID, 1);
         return controller.get();
     }
 
