@@ -1,5 +1,9 @@
 package com.dalnelix.studentonline;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
@@ -13,6 +17,21 @@ import org.robolectric.RuntimeEnvironment;
 public final class Orders {
 
     private Orders() {
+    }
+
+    /**
+     * Lets the replies still on their way land (idling the main looper for 300 ms of real time):
+     * before closing a screen, so none reaches the next test, and before a new query of a paged list.
+     */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Logs 1001 in as the app keeps it (StudentApp reads the saved studentId). */
@@ -47,6 +66,16 @@ public final class Orders {
             }
         }
         return null;
+    }
+
+    public static void setPayStatus(Store store, String id, int status) {
+        synchronized (store) {
+            for (JsonElement e : store.area("orders").getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("onlineCourseOrderId").getAsString().equals(id)) {
+                    e.getAsJsonObject().addProperty("payStatus", status);
+                }
+            }
+        }
     }
 
     /** 1001's card courseOrderId. */

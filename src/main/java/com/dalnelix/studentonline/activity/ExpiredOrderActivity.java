@@ -345,18 +345,18 @@ public class ExpiredOrderActivity extends BaseActivity {
                 //订单状态 0：未支付 1：已支付 2：已取消 3：已失效
                 switch (item.getPayStatus()) {
                     case 1:
-                        helper.setGone(2131296491, false);
+                        helper.setGone(R.id.cancelOrder, false);
                         helper.setGone(R.id.continuePay, false);
                         helper.setGone(R.id.detailButton, true);
                         break;
                     case 2:
                     case 3:
-                        helper.setGone(2131296491, false);
+                        helper.setGone(R.id.cancelOrder, false);
                         helper.setGone(R.id.continuePay, false);
                         helper.setGone(R.id.detailButton, false);
                         break;
                     case 0:
-                        helper.setVisible(2131296491, true);
+                        helper.setVisible(R.id.cancelOrder, true);
                         helper.setVisible(R.id.continuePay, true);
                         helper.setGone(R.id.detailButton, true);
                         break;

@@ -32,6 +32,7 @@ public class ClassNewDetailActivityTest {
 
     @After
     public void tearDown() {
+        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
@@ -52,14 +53,16 @@ public class ClassNewDetailActivityTest {
         FlexboxLayout types = a.findViewById(R.id.fleLayout);
         TextView bubble = a.findViewById(R.id.bubble);
         TestServer.waitUntil("class types", () -> types.getChildCount() == 2 && "3".equals(bubble.getText().toString()));
+        Orders.settle();  // the cart count is asked twice (initData, onResume)
         tap(a, R.id.addCarButton);
         assertEquals("请先选择班型", ShadowToast.getTextOfLatestToast());
 
         types.getChildAt(1).performClick();  // 大班课
         assertEquals("¥600.00", ((TextView) a.findViewById(R.id.money)).getText().toString());
         tap(a, R.id.addCarButton);
-        TestServer.waitUntil("added", () -> "4".equals(bubble.getText().toString()));
+        TestServer.waitUntil("added", () -> !"请先选择班型".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", bubble.getText().toString());
         assertTrue(Orders.cart(store).toString().contains("\"onlineCourseNumberId\":3012"));
 
         tap(a, R.id.addCarButton);

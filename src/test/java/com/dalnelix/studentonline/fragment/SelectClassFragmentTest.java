@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
+import com.dalnelix.studentonline.Orders;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.activity.ClassNewDetailActivity;
@@ -43,6 +44,7 @@ public class SelectClassFragmentTest {
 
     @After
     public void tearDown() {
+        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
@@ -77,8 +79,13 @@ public class SelectClassFragmentTest {
             cart = store.area("orders").getAsJsonObject("carts").getAsJsonArray("1001").size();
         }
         MainActivity a = open();
-        RecyclerView live = a.findViewById(R.id.liveClassRecyclerView);
-        RecyclerView types = a.findViewById(R.id.typeRecyclerView);
+        SelectClassFragment tab = null;
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof SelectClassFragment ? (SelectClassFragment) f : tab;
+        }
+        // the page manager swaps the lists out while loading
+        RecyclerView live = tab.mLiveClassRecyclerView;
+        RecyclerView types = tab.mTypeRecyclerView;
         TestServer.waitUntil("catalog", () -> count(live) == 3 && count(types) == 2);
         TextView bubble = a.findViewById(R.id.bubble);
         TestServer.waitUntil("cart badge", () -> String.valueOf(cart).equals(bubble.getText().toString()));
