@@ -14,8 +14,11 @@ import java.util.Map;
 /**
  * Area data (seed-orders.json, store.area("orders")): "categories", "banners", "hotSearch" terms,
  * "courses" with their class types (onlineCourseNumberId, price, demandOrCourse 0 small / 1 big
- * class; "invalid" courses are off sale), "carts" by studentId and "orders" (payStatus 0 unpaid,
- * 1 paid, 2 cancelled; the cards chosen in courseOrderIds). The cards paid with are the cards
+ * class; "invalid" courses are off sale; feeType 99999 a trial course), "carts" by studentId, the
+ * cart's "onlineDiscount" (type 1 with the tier rule "discount" and "categoryDiscounts", type 3 with
+ * each class type's discountPrice) and "orders" (payStatus 0 unpaid, 1 paid, 2 cancelled; the cards
+ * chosen in courseOrderIds, those paid with in payTypes; a paid trial course gets the
+ * onlineCourseStudentId its lesson is booked with). The cards paid with are the cards
  * area's (store.area("cards"), accounts.&lt;studentId&gt;: cards in deduction order, payPassword),
  * read and changed in place.
  * WeChat and Alipay never pay here: their orders stay unpaid.
@@ -266,8 +269,8 @@ final class OrderRoutes {
     }
 
     /**
-     * studentId, onlineCourseId, onlineCourseNumberIds (class types, comma separated): the order to
-     * confirm (ShopOrderBean.DataBean): its courses, the buyer and the sums.
+     * studentId, onlineCourseId, onlineCourseNumberIds (courses and class types, comma separated):
+     * the order to confirm (ShopOrderBean.DataBean): its courses, the buyer and the sums.
      */
     private Object confirmOrder(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
@@ -302,8 +305,8 @@ final class OrderRoutes {
     }
 
     /**
-     * studentId, onlineCourseId, onlineCourseNumberIds, courseOrderIds (the cards chosen, comma
-     * separated, may be empty): a new unpaid order (CreateOrderBean.DataBean).
+     * studentId, onlineCourseId, onlineCourseNumberIds (comma separated), courseOrderIds (the cards
+     * chosen, comma separated, may be empty): a new unpaid order (CreateOrderBean.DataBean).
      */
     private Object createOrder(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
