@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -126,7 +127,7 @@ public class OrderActivityTest {
         pickMonth(a, "2024年", "06月");
         TestServer.waitUntil("June", () -> shown(list) == 2);
         row(list, 1).findViewById(R.id.continuePay).performClick();
-        android.content.Intent pay = shadowOf(a).getNextStartedActivity();
+        Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("9001", pay.getStringExtra("onlineCourseOrderId"));
         assertEquals("3021", pay.getStringExtra("onlineCourseNumberIds"));

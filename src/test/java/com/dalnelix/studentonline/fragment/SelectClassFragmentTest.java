@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -80,7 +81,7 @@ public class SelectClassFragmentTest {
         }
         MainActivity a = open();
         SelectClassFragment tab = null;
-        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             tab = f instanceof SelectClassFragment ? (SelectClassFragment) f : tab;
         }
         // the page manager swaps the lists out while loading
