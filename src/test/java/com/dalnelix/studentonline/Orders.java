@@ -1,8 +1,5 @@
 package com.dalnelix.studentonline;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
@@ -17,21 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 public final class Orders {
 
     private Orders() {
-    }
-
-    /**
-     * Lets the replies still on their way land (idling the main looper for 300 ms of real time):
-     * before closing a screen, so none reaches the next test, and before a new query of a paged list.
-     */
-    public static void settle() {
-        for (int i = 0; i < 30; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Logs 1001 in as the app keeps it (StudentApp reads the saved studentId). */

@@ -32,7 +32,6 @@ public class ClassNewDetailActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
@@ -53,7 +52,7 @@ public class ClassNewDetailActivityTest {
         FlexboxLayout types = a.findViewById(R.id.fleLayout);
         TextView bubble = a.findViewById(R.id.bubble);
         TestServer.waitUntil("class types", () -> types.getChildCount() == 2 && "3".equals(bubble.getText().toString()));
-        Orders.settle();  // the cart count is asked twice (initData, onResume)
+        TestServer.settle();  // the cart count is asked twice (initData, onResume)
         tap(a, R.id.addCarButton);
         assertEquals("请先选择班型", ShadowToast.getTextOfLatestToast());
 

@@ -66,7 +66,6 @@ public class ClassOrderPayActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         synchronized (store) {
             account().add("cards", cards);  // the card tests count on the seeded balances

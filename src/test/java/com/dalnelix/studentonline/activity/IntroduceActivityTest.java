@@ -16,7 +16,6 @@ import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
-import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,12 +57,6 @@ public class IntroduceActivityTest {
         return names;
     }
 
-    /** Waits until no request is on its way and its reply has been handled. */
-    private static void settle() {
-        TestServer.waitUntil("replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void listsMyReferredStudentsAndRewardsAndOpensRegisterOrLateRegistration() {
         TestServer.start();
@@ -103,7 +96,7 @@ public class IntroduceActivityTest {
         String phone = "13900000021";
         type(page, R.id.edit_phone, phone);
         activity.findViewById(R.id.btn_getVer).performClick();
-        settle();
+        TestServer.settle();
         String code = store.lastCode(phone);
         type(page, R.id.edit_verification, code.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.btn_submit).performClick();
@@ -126,7 +119,7 @@ public class IntroduceActivityTest {
         type(page, R.id.edit_name, "赵小红");
         type(page, R.id.edit_phone, "13800000002");
         register.findViewById(R.id.btn_getVer).performClick();
-        settle();
+        TestServer.settle();
         type(page, R.id.edit_verification, TestServer.start().lastCode("13800000002"));
         register.findViewById(R.id.btn_submit).performClick();
         TestServer.waitUntil("already a student", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

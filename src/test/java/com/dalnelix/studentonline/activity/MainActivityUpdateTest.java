@@ -9,14 +9,12 @@ import android.content.DialogInterface;
 
 import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.TestServer;
-import com.dalnelix.studentonline.constants.Constant;
+import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
-import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,8 +48,7 @@ public class MainActivityUpdateTest {
     public void newerVersionIsOfferedAndItsApkDownloaded() {
         store = TestServer.start();
         setLatest("1.1");
-        SharedPreferencesUtils.put(app, Constant.FIRST_OPEN, true);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = MainActivityTest.launch(ServerApi.USER_ID, -1);
 
         TestServer.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -48,7 +48,6 @@ public class OrderActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(orders);
         Bookings.finish(expired);
         Orders.setPayStatus(store, "9001", 0);
@@ -57,7 +56,7 @@ public class OrderActivityTest {
 
     /** Picks year and month ("2024年", "07月") in the month picker. */
     private static void pickMonth(OrderActivity a, String year, String month) {
-        Orders.settle();  // a late page of the last month would land in this one's list
+        TestServer.settle();  // a late page of the last month would land in this one's list
         a.findViewById(R.id.calendarImage).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker years = picker.findViewWithTag("column0");

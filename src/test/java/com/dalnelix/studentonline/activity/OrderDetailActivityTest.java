@@ -50,7 +50,6 @@ public class OrderDetailActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         Orders.setPayStatus(store, "9001", 0);
         ServerApi.USER_ID = "";

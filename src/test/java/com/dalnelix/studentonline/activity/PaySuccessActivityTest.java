@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
-import com.dalnelix.studentonline.Orders;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.network.api.ServerApi;
@@ -30,7 +29,6 @@ public class PaySuccessActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
-import com.dalnelix.studentonline.Orders;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.google.android.flexbox.FlexboxLayout;
@@ -36,7 +35,6 @@ public class SearchClassActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
     }
 

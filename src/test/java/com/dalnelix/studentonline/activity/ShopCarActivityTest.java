@@ -38,7 +38,6 @@ public class ShopCarActivityTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
@@ -51,7 +50,7 @@ public class ShopCarActivityTest {
         RecyclerView valid = a.findViewById(R.id.recyclerView);
         RecyclerView invalid = a.findViewById(R.id.expiredRecyclerView);
         TestServer.waitUntil("cart", () -> valid.getAdapter().getItemCount() == 2 && invalid.getAdapter().getItemCount() == 1);
-        Orders.settle();  // the cart is loaded twice (initView, onResume): the second reload resets the choices
+        TestServer.settle();  // the cart is loaded twice (initView, onResume): the second reload resets the choices
         return a;
     }
 

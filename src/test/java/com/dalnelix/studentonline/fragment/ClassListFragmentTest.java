@@ -18,11 +18,9 @@ import com.dalnelix.studentonline.activity.LiveNewActivity;
 import com.dalnelix.studentonline.activity.MainActivity;
 import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.PlayBackActivity;
-import com.dalnelix.studentonline.constants.Constant;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.server.Store;
-import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -30,9 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
@@ -61,9 +57,7 @@ public class ClassListFragmentTest {
                 row.addProperty("schoolTime", today + row.get("schoolTime").getAsString().substring(10));
             }
         }
-        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), Constant.FIRST_OPEN, true);
-        ServerApi.USER_ID = id;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = MainActivityTest.launch(id, -1);
         return controller.get();
     }
 

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
-import com.dalnelix.studentonline.Orders;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.activity.ClassNewDetailActivity;
@@ -44,7 +43,6 @@ public class SelectClassFragmentTest {
 
     @After
     public void tearDown() {
-        Orders.settle();
         Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
