@@ -14,6 +14,8 @@ import com.testin.agent.BugoutConfig;
 
 import java.util.concurrent.Callable;
 
+import okhttp3.Dispatcher;
+
 /**
  * Starts the API stand-in once per JVM, points the app (and its SDKs' reports) at it, and waits for
  * replies, which okhttp's threads post to the main looper.
@@ -34,8 +36,12 @@ public final class TestServer {
 
     /** Lets the replies still on their way arrive while the screens that asked are alive. */
     public static void settle() {
-        waitUntil("replies", () -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        // a reply may ask again, and okhttp counts a call until its reply is posted
+        waitUntil("replies", () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+        });
     }
 
     public static void waitUntil(String what, Callable<Boolean> condition) {

@@ -156,7 +156,7 @@ public class ClassOrderPayActivityTest {
         ClassOrderPayActivity a = openPasswordSheet();
         EditText first = password();
         first.setText(payPassword().equals("000000") ? "111111" : "000000");
-        TestServer.waitUntil("refused", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.waitUntil("refused", () -> ShadowToast.showedToast("支付密码错误"));  // the order reloads after the cart is emptied: its reply may come after
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, newestOrder().get("payStatus").getAsInt());
         assertEquals(balance, Orders.card(store, 7001).get("balance").getAsDouble(), 0.001);
