@@ -17,4 +17,11 @@ public class TestStudentApp extends StudentApp {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
     }
+
+    /** Replies still on their way land on the test that asked for them, not on the next one. */
+    @Override
+    public void onTerminate() {
+        TestServer.settle();
+        super.onTerminate();
+    }
 }

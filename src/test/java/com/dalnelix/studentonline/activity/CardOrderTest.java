@@ -106,7 +106,7 @@ public class CardOrderTest {
     @Test
     public void cardSortLongPressDragsTheTopCardBelowTheNext() {
         CardSortActivity activity = Robolectric.setupActivity(CardSortActivity.class);
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.mRecyclerView;  // the page manager swaps it out while loading
         TestServer.waitUntil("cards", () -> list.getChildCount() == 3);
         // the cards overlap: press the strip of the top card above the second one
         View first = list.getChildAt(0);

@@ -47,8 +47,8 @@ public class ShopCarActivityTest {
         ServerApi.USER_ID = "1001";
         controller = Robolectric.buildActivity(ShopCarActivity.class).setup();
         ShopCarActivity a = controller.get();
-        RecyclerView valid = a.findViewById(R.id.recyclerView);
-        RecyclerView invalid = a.findViewById(R.id.expiredRecyclerView);
+        RecyclerView valid = a.mRecyclerView;  // the page manager swaps the page out while loading
+        RecyclerView invalid = a.mExpiredRecyclerView;
         TestServer.waitUntil("cart", () -> valid.getAdapter().getItemCount() == 2 && invalid.getAdapter().getItemCount() == 1);
         TestServer.settle();  // the cart is loaded twice (initView, onResume): the second reload resets the choices
         return a;
