@@ -217,9 +217,9 @@ public class StudentApp extends MultiDexApplication {
         sp.edit().clear().commit();//清除已经保存的登录状态
 
         SharedPreferencesUtils.put(StudentApp.this, "first_open", true);
-        // After logout these statics are null, not "" (USER_NAME excepted: the pages compare it).
-        // Code that builds strings with "" + USER_ID will then send the text "null".
-        ServerApi.USER_ID = null;
+        // After logout these statics are null, not "" (USER_ID and USER_NAME excepted: the pages
+        // compare them).
+        ServerApi.USER_ID = "";
         ServerApi.TOKEN = null;
         ServerApi.RONGYUN_TOKEN = null;
         ServerApi.USER_NAME = "";

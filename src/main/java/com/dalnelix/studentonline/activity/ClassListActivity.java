@@ -136,6 +136,8 @@ public class ClassListActivity extends BaseActivity {
         initTabLayout();
         initOnlineSwipeRefresh();
         initOnlineRecyclerView();
+        initOfflineSwipeRefresh();
+        initOfflineRecyclerView();
         //请求信息
         Bulletbox();
         //第一次取数据

@@ -63,10 +63,10 @@ public class ClassNewDetailActivity_ViewBinding<T extends ClassNewDetailActivity
     // findRequiredView throws IllegalStateException, quoting this description, if the id is
     // missing from the inflated layout. Every id bound here must therefore exist in the activity's
     // layout.
-    view = Utils.findRequiredView(source, R.id.button, "field 'mButton' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_book_now, "field 'mButton' and method 'onViewClicked'");
     // castView throws if the view found is not a Button. Changing the widget type in XML requires
     // changing the field type here and on the activity.
-    target.mButton = Utils.castView(view, R.id.button, "field 'mButton'", Button.class);
+    target.mButton = Utils.castView(view, R.id.btn_book_now, "field 'mButton'", Button.class);
     mButtonView = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // fast double tap fires onViewClicked once.

@@ -28,6 +28,7 @@ import com.dalnelix.studentonline.interfaces.RequestCallback
 import com.dalnelix.studentonline.network.api.ServerApi
 import com.dalnelix.studentonline.network.model.LoginBean
 import com.dalnelix.studentonline.network.model.LoginKey
+import com.dalnelix.studentonline.network.model.MessageEvent
 import com.dalnelix.studentonline.network.model.OneLoginBean
 import com.dalnelix.studentonline.network.model.SchedulingBean
 import com.dalnelix.studentonline.utils.GsonUtil
@@ -37,6 +38,7 @@ import com.dalnelix.studentonline.view.AdsorptionView
 import com.dalnelix.studentonline.view.XTextView
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Login screen offering SMS code login, password login and a one-click entry. Successful logins
@@ -271,6 +273,7 @@ class LoginNewActivity() : BaseActivity() {
                             SharedPreferencesUtils.put(this@LoginNewActivity, "avetarUrl", bean.data.avatar)
                             SharedPreferencesUtils.put(this@LoginNewActivity, "encrypid", bean.data.studentEncryptId)
                             saveString("customerService", bean.data.customerService)
+                            EventBus.getDefault().post(MessageEvent("LoginActivity_login", "1"))
 
                             // The push alias is the student id, so pushes can target this student.
                             // The callback only logs the result.
@@ -403,6 +406,7 @@ class LoginNewActivity() : BaseActivity() {
                             SharedPreferencesUtils.put(this@LoginNewActivity, "avetarUrl", bean.data.avatar)
                             SharedPreferencesUtils.put(this@LoginNewActivity, "encrypid", bean.data.studentEncryptId)
                             saveString("customerService", bean.data.customerService)
+                            EventBus.getDefault().post(MessageEvent("LoginActivity_login", "1"))
 
                             JPushInterface.setAliasAndTags(applicationContext, bean.data.studentId, null, object : TagAliasCallback {
                                 override fun gotResult(p0: Int, p1: String?, p2: MutableSet<String>?) {

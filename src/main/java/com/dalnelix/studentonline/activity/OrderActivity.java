@@ -561,6 +561,7 @@ public class OrderActivity extends BaseActivity {
                     mOnlineTextBg.setVisibility(View.GONE);
                     mOnlineText.setTextSize(18);
                     mRecyclerView.setAdapter(mOfflineAdapter);
+                    getOfflineList();
                     mOfflineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
                     mOfflineText.setTextColor(Color.parseColor("#040404"));
 

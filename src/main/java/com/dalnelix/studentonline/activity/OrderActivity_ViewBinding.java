@@ -93,9 +93,9 @@ public class OrderActivity_ViewBinding<T extends OrderActivity> implements Unbin
         });
         target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.SwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         target.mAd_view = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAd_view'", AdsorptionView.class);
-        // title_back only gets a click handler and no field, so unbind has no target field to
-        // clear for it.
-        view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+        // back only gets a click handler and no field, so unbind has no target field to clear for
+        // it.
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         view2131297737 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -235,8 +235,7 @@ public class SuggestionFeedbackActivity extends BaseActivity {
     }
 
     /**
-     * This is the only place in this class that assigns telephoneNum, the number that call()
-     * dials. It also fills the hotline label and the tip.
+     * Assigns telephoneNum, the number that call() dials, and fills the hotline label and the tip.
      */
     private void getPhoneNum() {
         //获取当前时间戳，转成秒，再转成字符串
@@ -320,8 +319,8 @@ public class SuggestionFeedbackActivity extends BaseActivity {
 
     @Override
     public void getConsumer() {
-        // This fills the hotline label and the tip but leaves telephoneNum untouched, so it does
-        // not change the number that call() dials.
+        // This fills the hotline label and the tip, and telephoneNum, the number that call()
+        // dials.
         OkGoUtil.getInstance().POST("app/booking/getCustomerServiceTel")
                 .addStudentId()
                 .request(true, new RequestCallback() {
@@ -333,6 +332,7 @@ public class SuggestionFeedbackActivity extends BaseActivity {
                         tvExplain.setText("感谢您的建议，我们回第一时间回复您。");
                         String hint = consumerBean.getData().getComplaintTel();
                         String substring = hint;
+                        telephoneNum = hint;
                         // An empty complaint number clears the hotline label instead of showing
                         // the prefix alone.
                         if (substring.isEmpty()) {

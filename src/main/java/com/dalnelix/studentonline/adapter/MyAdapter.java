@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Count and items come from newList, while the school name reads data at the same position, so
- * data must be at least as long as newList and in the same order.
+ * Count and items come from newList, the list in its dragged order.
  */
 public class MyAdapter extends DragAdapter {
     private List<MembershipCardBean.DataBean> data = new ArrayList<>();
@@ -58,7 +57,7 @@ public class MyAdapter extends DragAdapter {
         // Gift cards (isGift 1) get the suffix marking them as not adjustable.
         tvCardName.setText(newList.get(position).getIsGift()==1?newList.get(position).getFeeGradeName()+"(不可调整)":newList.get(position).getFeeGradeName());
         totalmoney1.setText("余额:￥" + newList.get(position).getBalance());
-        cardname1.setText("" +  data.get(position).getSchoolname());
+        cardname1.setText("" +  newList.get(position).getSchoolname());
        // Both time texts must be non-null, since isEmpty is called before any null check.
        if (newList.get(position).getValidTime() != 0) {// 从激活时生效
                if (newList.get(position).getEffectTimeText().isEmpty() && newList.get(position).getFailureTimeText().isEmpty()) {// 生效时间，失效日期均不返回时，显示未激活
@@ -103,9 +102,8 @@ public class MyAdapter extends DragAdapter {
      * @param newPosition
      */
     public void change(int oldPosition, int newPosition) {
-        // Only newList is swapped; data keeps its order while cardname1 still reads data by
-        // position. The context must be a Main2Activity, because the swap is reported to it
-        // through a cast.
+        // Only newList is swapped; data keeps its order. The context must be a Main2Activity,
+        // because the swap is reported to it through a cast.
         MembershipCardBean.DataBean temp = newList. get(oldPosition);
         newList. set(oldPosition, newList. get(newPosition));
         newList. set(newPosition, temp);

@@ -99,7 +99,7 @@ public class ClassListFragment_ViewBinding<T extends ClassListFragment> implemen
     target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'mNestedScrollView'", NestedScrollView.class);
     target.mAd_view = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAd_view'", AdsorptionView.class);
     // This view is bound only for clicks and is stored in no fragment field.
-    view = Utils.findRequiredView(source, R.id.method, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     view2131297737 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -88,6 +88,7 @@ public class MyReceiver extends BroadcastReceiver {
 						// otherwise the tap does nothing.
 						if (!TextUtils.isEmpty(ServerApi.USER_ID)){
 							Intent msgCenterIntent=new Intent(context, MsgCenterActivity.class);
+							msgCenterIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							context.startActivity(msgCenterIntent);
 						}
 						break;

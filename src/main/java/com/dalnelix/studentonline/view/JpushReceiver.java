@@ -90,7 +90,7 @@ public class JpushReceiver extends JPushMessageReceiver {
                 case "401":
                 case "500":
                     if (!TextUtils.isEmpty(ServerApi.USER_ID)) {
-                        context.startActivity(new Intent(context, MsgCenterActivity.class));
+                        context.startActivity(new Intent(context, MsgCenterActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     break;
 

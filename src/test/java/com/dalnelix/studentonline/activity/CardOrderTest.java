@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dalnelix.studentonline.MrCardActivity;
 import com.dalnelix.studentonline.R;
@@ -32,7 +33,7 @@ import java.util.List;
 
 /**
  * Dragging 1001's first card below the second: the server keeps the new order (the zero-balance
- * card 7003 stays last).
+ * card 7003 stays last), and each row shows its own card's school.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardOrderTest {
@@ -87,9 +88,16 @@ public class CardOrderTest {
         ListView list = activity.findViewById(R.id.rv_mrkard);
         TestServer.waitUntil("cards", () -> list.getChildCount() == 2);
         View first = list.getChildAt(0);
+        String secondSchool = school(list, 1);
         drag(list, first.getHeight() / 2f, first.getHeight(), 0);
         assertSwapped();
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        // each row shows its own card's school (the seed's first two cards are of two schools)
+        assertEquals(secondSchool, school(list, 0));
+    }
+
+    private static String school(ListView list, int position) {
+        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.tv_card_name1)).getText().toString();
     }
 
     @Test

@@ -70,6 +70,16 @@ public class ClassListActivityTest {
     }
 
     @Test
+    public void offlineTabShowsTheOfflineClasses() {
+        open("1001");
+        ClassListActivity a = controller.get();
+        a.findViewById(R.id.offlineClassItem).performClick();
+        RecyclerView offline = a.mOfflineRecyclerView;
+        TestServer.waitUntil("offline classes", () -> offline.getAdapter() != null && offline.getAdapter().getItemCount() >= 2);
+        assertEquals("钢琴基础", ((TextView) row(offline, 0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void loadsTheNextPageAtTheEndOfAFullPage() {
         Store store = TestServer.start();
         JsonArray courses;

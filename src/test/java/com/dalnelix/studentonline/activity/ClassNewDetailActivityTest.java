@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
@@ -73,5 +74,24 @@ public class ClassNewDetailActivityTest {
         assertEquals(ClassOrderPayActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("301", buy.getStringExtra("onlineCourseId"));
         assertEquals("3012", buy.getStringExtra("onlineCourseNumberIds"));
+    }
+
+    @Test
+    public void aTrialCourseIsBookedFromItsOwnPage() {
+        TestServer.start();
+        Orders.login();
+        Intent intent = new Intent().putExtra("id", "304").putExtra("onlineCourseId", "").putExtra("feeType", "99999");
+        controller = Robolectric.buildActivity(ClassNewDetailActivity.class, intent).setup();
+        ClassNewDetailActivity a = controller.get();
+        FlexboxLayout types = a.findViewById(R.id.fleLayout);
+        TestServer.waitUntil("class type", () -> types.getChildCount() == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.online_registration).getVisibility());
+        assertTrue(a.findViewById(R.id.btn_book_now).isShown());
+
+        tap(a, R.id.btn_book_now);
+        Intent book = shadowOf(a).getNextStartedActivity();
+        assertEquals(ClassOrderPayActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("304", book.getStringExtra("onlineCourseId"));
+        assertEquals("99999", book.getStringExtra("feeType"));
     }
 }

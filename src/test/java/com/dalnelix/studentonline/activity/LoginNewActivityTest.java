@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.TestServer;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,7 +82,8 @@ public class LoginNewActivityTest {
     }
 
     @Test
-    public void passwordLoginChecksThePassword() {
+    public void passwordLoginChecksThePasswordAndTheTabsShowTheStudent() {
+        ActivityController<MainActivity> main = MainActivityTest.launch("", 4);
         activity.findViewById(R.id.passwordLogLayout).performClick();
         type(R.id.passwordPhone, "13800000003");
         type(R.id.passwordCode, "wrong999");
@@ -92,6 +96,12 @@ public class LoginNewActivityTest {
         TestServer.waitUntil("login", () -> "1003".equals(ServerApi.USER_ID));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        // the mine tab's header no longer offers 登录/注册
+        TestServer.waitUntil("header", () -> {
+            String name = ((TextView) main.get().findViewById(R.id.mine_name)).getText().toString();
+            return !name.isEmpty() && !name.equals(activity.getString(R.string.start_mine_login));
+        });
+        Bookings.finish(main);
     }
 
     @Test

@@ -116,6 +116,25 @@ public class OrderActivityTest {
         RecyclerView cancelled = expired.get().mRecyclerView;
         TestServer.waitUntil("invalid orders", () -> shown(cancelled) >= 1);
         assertEquals("已取消", text(row(cancelled, 0), R.id.orderStatus));
+        expired.get().findViewById(R.id.offlineClassItem).performClick();
+        TestServer.waitUntil("expense records", () -> cancelled.getAdapter().getItemCount() >= 3);
+        assertEquals("钢琴基础 第3课", text(row(cancelled, 0), R.id.title));
+    }
+
+    @Test
+    public void offlineTabShowsTheExpenseRecordsAndBackLeadsToTheMineTab() {
+        orders = Robolectric.buildActivity(OrderActivity.class).setup();
+        OrderActivity a = open(orders);
+        RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
+        TestServer.waitUntil("orders", () -> shown(list) >= 3);
+        a.findViewById(R.id.offlineClassItem).performClick();
+        TestServer.waitUntil("expense records", () -> list.getAdapter().getItemCount() >= 3);
+        assertEquals("钢琴基础 第3课", text(row(list, 0), R.id.title));
+
+        a.findViewById(R.id.back).performClick();
+        Intent main = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(4, main.getExtras().getInt("index"));
     }
 
     @Test

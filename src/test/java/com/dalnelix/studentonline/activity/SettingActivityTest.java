@@ -2,15 +2,16 @@ package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.TestServer;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,17 +93,25 @@ public class SettingActivityTest {
         SharedPreferencesUtils.put(app, "studentId", "1001");
         SharedPreferencesUtils.put(app, "token", "seedtoken1001");
         app.resetLogin();
+        ActivityController<MainActivity> main = MainActivityTest.launch("1001", 4);
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_log_out).getVisibility());
 
         activity.findViewById(R.id.btn_log_out).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_comment).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.logout_ask), ((TextView) ask.findViewById(R.id.tv_login_out)).getText().toString());
+        ask.findViewById(R.id.btn_comment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ServerApi.USER_ID);
+        assertEquals("", ServerApi.USER_ID);
         assertFalse(app.isLogin());
         assertEquals("", SharedPreferencesUtils.get(app, "studentId", ""));
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        // the rebuilt timetable tab is the logged-out one
+        main.get().findViewById(R.id.rb_class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("请先登录!"));
+        Bookings.finish(main);
 
         SettingActivity again = Robolectric.setupActivity(SettingActivity.class);
         assertEquals(View.GONE, again.findViewById(R.id.btn_log_out).getVisibility());

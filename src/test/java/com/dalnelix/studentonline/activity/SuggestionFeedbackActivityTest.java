@@ -2,7 +2,11 @@ package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -48,6 +54,25 @@ public class SuggestionFeedbackActivityTest {
             assertEquals("1001", last.get("studentId").getAsString());
             assertEquals("老师讲得很好，希望多开晚上的课", last.get("content").getAsString());
         }
+    }
+
+    @Test
+    public void theHotlineConfirmationDialsTheNumberShown() {
+        TestServer.start();
+        ServerApi.USER_ID = "1001";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        SuggestionFeedbackActivity activity = Robolectric.setupActivity(SuggestionFeedbackActivity.class);
+        TextView hotline = activity.findViewById(R.id.tv_complaints_hotline);
+        TestServer.waitUntil("hotline", () -> "投诉电话：400-800-1234".equals(hotline.getText().toString()));
+
+        hotline.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.call_ok) + "\n400-800-1234",
+                ((TextView) confirm.findViewById(R.id.tv_login_out)).getText().toString());
+        confirm.findViewById(R.id.btn_comment).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
     }
 
     @Test

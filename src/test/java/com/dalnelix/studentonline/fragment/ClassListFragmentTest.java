@@ -18,6 +18,7 @@ import com.dalnelix.studentonline.activity.LiveNewActivity;
 import com.dalnelix.studentonline.activity.MainActivity;
 import com.dalnelix.studentonline.activity.MainActivityTest;
 import com.dalnelix.studentonline.activity.PlayBackActivity;
+import com.dalnelix.studentonline.activity.ShowActivity;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.server.Store;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -165,6 +167,20 @@ public class ClassListFragmentTest {
         Intent details = next(activity, LectureDetailsActivity.class);
         assertEquals("8201", details.getStringExtra("bookingid"));
         assertEquals("601", details.getStringExtra("onlineCourseSeriesId"));
+    }
+
+    @Test
+    public void myTimetableClosesBackToTheMineTab() {
+        controller = MainActivityTest.launch("1001", 4);
+        controller.get().findViewById(R.id.mine_timetable).performClick();
+        ActivityController<ShowActivity> show = Robolectric.buildActivity(ShowActivity.class,
+                shadowOf(controller.get()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        show.get().findViewById(R.id.close).performClick();
+        Intent main = shadowOf(show.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(4, main.getExtras().getInt("index"));
+        Bookings.finish(show);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.activity.ClassDetailActivity;
 import com.dalnelix.studentonline.activity.LoginActivity;
 import com.dalnelix.studentonline.activity.MainActivity;
+import com.dalnelix.studentonline.activity.MsgCenterActivity;
 import com.dalnelix.studentonline.activity.MsgCenterActivityTest;
 import com.dalnelix.studentonline.activity.NewsDetailsActivity;
 import com.dalnelix.studentonline.network.api.ServerApi;
@@ -112,6 +113,20 @@ public class JPushTest {
         assertEquals("亲子音乐会报名开始", next.getStringExtra("title"));
         assertEquals("http://127.0.0.1:8081/news/21.html", next.getStringExtra("newsUrl"));
         waitUntilRead("9002");
+    }
+
+    @Test
+    public void systemMessageOpensTheMessageCenterFromEitherReceiver() {
+        String extras = "{\"msg_id\":\"9003\",\"msg_type\":\"500\"}";
+        NotificationMessage tapped = new NotificationMessage();
+        tapped.notificationExtras = extras;
+        new JpushReceiver().onNotifyMessageOpened(app, tapped);
+        assertEquals(MsgCenterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MsgCenterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
