@@ -347,6 +347,7 @@ class LoginNewActivity() : BaseActivity() {
 
             }
         })
+        getTrialLesson()
     }
 
     /**

@@ -29,6 +29,7 @@ import com.dalnelix.studentonline.interfaces.RequestCallback;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.manager.NetManager;
 import com.dalnelix.studentonline.network.model.ConsumerBean;
+import com.dalnelix.studentonline.network.model.TrialLessonBean;
 import com.dalnelix.studentonline.utils.ActivityManagerUtils;
 import com.dalnelix.studentonline.utils.GsonUtil;
 import com.dalnelix.studentonline.utils.OkGoUtil;
@@ -497,6 +498,28 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                                 });
                     }
                 });
+    }
+
+    /**
+     * 体验课引导：服务说明的图片和体验课，学员的姓名、地址、生日及待填状态（"1" 待填），存给选课页和完善信息页
+     */
+    public void getTrialLesson() {
+        OkGoUtil.getInstance().EduPOST("app/schedule/getTrialLesson").addStudentId().request(true, new RequestCallback() {
+            @Override
+            public void success(String json) {
+                TrialLessonBean.DataBean data = GsonUtil.parseJsonToBean(json, TrialLessonBean.class).getData();
+                TrialLessonBean.DataBean.StudentinformationBean info = data.getStudentinformation();
+                saveString("pictureUrl", data.getPictureUrl());
+                saveString("isGuide", String.valueOf(data.getIsGuide()));
+                saveString("id", String.valueOf(data.getOnlineCourseSeriesId()));
+                saveString("studentName", info.getStudentName());
+                saveString("address", info.getAddress());
+                saveString("birthday", info.getBirthday());
+                saveString("nameState", String.valueOf(info.getStudentNameState()));
+                saveString("addressState", String.valueOf(info.getAddressState()));
+                saveString("birthdayState", String.valueOf(info.getBirthdayState()));
+            }
+        });
     }
 
     /**

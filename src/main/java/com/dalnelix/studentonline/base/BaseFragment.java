@@ -156,4 +156,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public void getConsumer() {
         activity.getConsumer();
     }
+
+    public void getTrialLesson() {
+        activity.getTrialLesson();
+    }
 }

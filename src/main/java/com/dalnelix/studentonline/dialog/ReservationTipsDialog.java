@@ -87,7 +87,7 @@ public class ReservationTipsDialog extends Dialog {
         }
         // The image is loaded only when setImages was given a non-null value.
         if (stringimages!=null){
-            Glide.with(getContext()).load("http://cms-bucket.example/images/cmsAvatar/2013.jpg").into(reservation);
+            Glide.with(getContext()).load(stringimages).into(reservation);
         }
     }
 

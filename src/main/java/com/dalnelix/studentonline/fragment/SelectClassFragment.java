@@ -232,11 +232,12 @@ public class SelectClassFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Both calls are made only for a logged-in user. Bulletbox stores the values that initView
-        // and Classcheck read back through getString.
+        // These calls are made only for a logged-in user. Bulletbox and getTrialLesson store the
+        // values that initView and Classcheck read back through getString.
         if (!TextUtils.isEmpty(ServerApi.USER_ID)) {
             getShopClassData();
             Bulletbox();
+            getTrialLesson();
         }
     }
 

@@ -73,8 +73,10 @@ public class ClassListActivityTest {
     public void loadsTheNextPageAtTheEndOfAFullPage() {
         Store store = TestServer.start();
         JsonArray courses;
+        int seeded;
         synchronized (store) {
             courses = store.area("courses").getAsJsonArray("courses");
+            seeded = courses.size();
             for (int i = 0; i < 11; i++) {
                 JsonObject c = courses.get(1).getAsJsonObject().deepCopy();
                 c.addProperty("studentId", "1003");
@@ -90,8 +92,8 @@ public class ClassListActivityTest {
             assertEquals("课程10", ((TextView) row(list, 10).findViewById(R.id.CourseName1)).getText().toString());
         } finally {
             synchronized (store) {
-                while (courses.size() > 2) {
-                    courses.remove(2);
+                while (courses.size() > seeded) {
+                    courses.remove(seeded);
                 }
             }
         }

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import com.dalnelix.studentonline.fragment.SelectClassFragment;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.network.model.MessageEvent;
 import com.dalnelix.studentonline.network.model.UserInfoBean;
+import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +66,21 @@ public class MainActivityTest {
     public static ActivityController<MainActivity> launch(String id, int index) {
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), Constant.FIRST_OPEN, true);
         return launchFresh(id, index);
+    }
+
+    /** Logs in on the login screen with an SMS code, then starts the app again with that saved login. */
+    public static ActivityController<MainActivity> logIn(String phone, int index) {
+        Store store = TestServer.start();
+        LoginNewActivity login = Robolectric.setupActivity(LoginNewActivity.class);
+        ((EditText) login.findViewById(R.id.phone)).setText(phone);
+        login.findViewById(R.id.sendCode).performClick();
+        TestServer.waitUntil("code sent", () -> "验证码发送成功,请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.code)).setText(store.lastCode(phone));
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.button).performClick();
+        TestServer.waitUntil("login", login::isFinishing);
+        TestServer.settle();
+        return launch(ServerApi.USER_ID, index);
     }
 
     private static ActivityController<MainActivity> launchFresh(String id, int index) {

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.network.api.ServerApi;
@@ -21,14 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PerfectInformationActivityTest {
 
+    private ActivityController<MainActivity> controller;
+
     @After
     public void tearDown() {
+        Bookings.finish(controller);
         ServerApi.USER_ID = "";
     }
 
@@ -80,5 +88,33 @@ public class PerfectInformationActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClassArrangeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("301", next.getStringExtra("onlineCourseId"));
+    }
+
+    @Test
+    public void theSchedulingPromptAsksForTheMissingProfileFirst() {
+        Store store = TestServer.start();
+        controller = MainActivityTest.logIn("13800000005", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        PerfectInformationActivity activity = Robolectric.buildActivity(PerfectInformationActivity.class, intent).setup().get();
+        // the server holds the name and the address, no birthday yet
+        assertEquals("陈小华", ((EditText) activity.findViewById(R.id.nameTextdata)).getText().toString());
+        assertEquals("广东省-深圳市-南山区", ((TextView) activity.findViewById(R.id.cityTextdata)).getText().toString());
+        TestServer.settle();
+
+        activity.findViewById(R.id.birthDateItem).performClick();
+        pick("year", 2014);
+        pick("month", 3);
+        pick("day", 8);
+        confirm();
+        activity.findViewById(R.id.button).performClick();
+        TestServer.waitUntil("saved", () -> "0".equals(SpUtil.getString(activity, "birthdayState", "")));
+        assertEquals("2014-03-08", store.student("13800000005").birthday);
+        assertEquals("440305", store.student("13800000005").addressId);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassArrangeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("503", next.getStringExtra("onlineCourseId"));
+        assertEquals("3003", next.getStringExtra("onlineCourseStudentId"));
     }
 }

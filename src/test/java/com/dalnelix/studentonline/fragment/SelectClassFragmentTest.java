@@ -3,7 +3,6 @@ package com.dalnelix.studentonline.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -12,6 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
@@ -23,16 +25,15 @@ import com.dalnelix.studentonline.activity.ShopCarActivity;
 import com.dalnelix.studentonline.dialog.ReservationTipsDialog;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
-import com.dalnelix.studentonline.utils.SpUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The course-selection tab (MainActivity "index" 1): the catalog, its filters, the cart badge and the service tips. */
@@ -110,16 +111,17 @@ public class SelectClassFragmentTest {
     }
 
     @Test
-    public void serviceTipsOpenTheTrialCourse() {
-        TestServer.start();
-        ServerApi.USER_ID = "1001";
-        Context app = RuntimeEnvironment.getApplication();
-        SpUtil.saveString(app, "isWorkOutTeachingSchedule", "1");
-        SpUtil.saveString(app, "isGuide", "1");
-        SpUtil.saveString(app, "id", "304");
-        MainActivity a = open();
+    public void serviceTipsOpenTheTrialCourse() throws Exception {
+        // 1003 is guided and has no course to schedule
+        controller = MainActivityTest.logIn("13800000003", 1);
+        MainActivity a = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         ReservationTipsDialog tips = (ReservationTipsDialog) ShadowDialog.getLatestDialog();
+        // the picture the dialog asks Glide for is the trial course's
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        Request picture = new DrawableImageViewTarget(tips.findViewById(R.id.reservation_iv)).getRequest();
+        assertEquals("http://127.0.0.1:8081/img/trial304.png", model.get(picture));
         tips.findViewById(R.id.reservation_tv).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ClassNewDetailActivity.class.getName(), open.getComponent().getClassName());

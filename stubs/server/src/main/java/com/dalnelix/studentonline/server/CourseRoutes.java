@@ -39,6 +39,7 @@ final class CourseRoutes {
         t.put("/app/student/booking/getTestCourseList", r::trialCourses);
         t.put("/app/student/booking/getTestCourseTime", r::trialTimes);
         t.put("/app/student/booking/TestCourseArrangement", r::bookTrial);
+        t.put("/app/schedule/getTrialLesson", r::trialLesson);
     }
 
     /** studentId, onlineBookingId: the lesson's header, times, description and cover. */
@@ -265,19 +266,45 @@ final class CourseRoutes {
     private Object trialCourses(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
-            JsonObject student = new JsonObject();
-            String address = store.regionPath(s.addressId);
-            student.addProperty("studentName", blank(s.studentName) == null ? "" : s.studentName);
-            student.addProperty("studentNameState", blank(s.studentName) == null ? 1 : 0);
-            student.addProperty("birthday", blank(s.birthday) == null ? "" : s.birthday);
-            student.addProperty("birthdayState", blank(s.birthday) == null ? 1 : 0);
-            student.addProperty("address", address == null ? "" : address);
-            student.addProperty("addressState", address == null ? 1 : 0);
             JsonObject data = new JsonObject();
             data.add("resCourse", store.area("courses").get("trialCourses"));
-            data.add("resStudent", student);
+            data.add("resStudent", student(s));
             return data;
         }
+    }
+
+    /**
+     * studentId: what the student has filled in, whether the service tips are shown (isGuide), and
+     * the catalog's trial course (feeType 99999, store.area("orders")) they open, with its picture.
+     */
+    private Object trialLesson(ApiRequest request) throws ApiException {
+        Store.Student s = Routes.studentById(store, request);
+        synchronized (store) {
+            JsonObject data = new JsonObject();
+            data.add("Studentinformation", student(s));
+            data.addProperty("isGuide", s.isGuide);
+            for (JsonElement e : store.area("orders").getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("feeType") && c.get("feeType").getAsInt() == 99999 && !c.has("invalid")) {
+                    data.add("onlineCourseSeriesId", c.get("onlineCourseId"));
+                    data.add("pictureUrl", c.get("pictureUrl"));
+                }
+            }
+            return data;
+        }
+    }
+
+    /** The student's name, birthday and address ("省-市-区"), each with its state (1: still to fill in, 0: set). */
+    private JsonObject student(Store.Student s) {
+        JsonObject student = new JsonObject();
+        String address = store.regionPath(s.addressId);
+        student.addProperty("studentName", blank(s.studentName) == null ? "" : s.studentName);
+        student.addProperty("studentNameState", blank(s.studentName) == null ? 1 : 0);
+        student.addProperty("birthday", blank(s.birthday) == null ? "" : s.birthday);
+        student.addProperty("birthdayState", blank(s.birthday) == null ? 1 : 0);
+        student.addProperty("address", address == null ? "" : address);
+        student.addProperty("addressState", address == null ? 1 : 0);
+        return student;
     }
 
     /** onlineCourseId: the trial slots of the next seven days. */
