@@ -350,6 +350,7 @@ class LoginNewActivity() : BaseActivity() {
 
             }
         })
+        getTrialLesson()
     }
 
     /**
