@@ -3,7 +3,6 @@ package com.dalnelix.studentonline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalnelix.studentonline.network.api.ServerApi;
@@ -58,7 +57,7 @@ public class StudentAppTest {
         app.clearLogin();
 
         assertFalse(app.isLogin());
-        assertNull(ServerApi.USER_ID);
+        assertEquals("", ServerApi.USER_ID);
         assertEquals("", SharedPreferencesUtils.get(app, "studentId", ""));
         assertEquals(true, SharedPreferencesUtils.get(app, "first_open", false));
         app.resetLogin();
