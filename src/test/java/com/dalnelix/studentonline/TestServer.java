@@ -12,9 +12,13 @@ import com.lzy.okgo.OkGo;
 import com.mobile.auth.gatewayauth.network.TopRequestUtils;
 import com.testin.agent.BugoutConfig;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Starts the API stand-in once per JVM, points the app (and its SDKs' reports) at it, and waits for
@@ -42,6 +46,11 @@ public final class TestServer {
             shadowOf(Looper.getMainLooper()).idle();
             return calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
         });
+    }
+
+    /** Fetches an address the server handed out (a picture, a page) as a browser or Fresco would. */
+    public static Response get(String url) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
     }
 
     public static void waitUntil(String what, Callable<Boolean> condition) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.StudentApp;
 import com.dalnelix.studentonline.TestServer;
@@ -66,8 +67,16 @@ public class ChatActivityTest {
         SharedPreferencesUtils.put(app, "studentId", "1001");
         SharedPreferencesUtils.put(app, "rongyuntoken", "rytoken1001");
         app.resetLogin();
-        ChatActivity activity = openChat();
-        assertEquals("在线客服", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        // a booking's menu -> 在线咨询: the advisor that the server hands out
+        ActivityController<ClassDetailActivity> detail = Bookings.openDetail(5001);
+        TestServer.waitUntil("detail", () -> detail.get().findViewById(R.id.tv_class_teacher) != null);
+        detail.get().findViewById(R.id.iv_right).performClick();
+        Bookings.popup().findViewById(R.id.tv_item_1).performClick();
+        TestServer.waitUntil("chat", () -> shadowOf(detail.get()).peekNextStartedActivity() != null);
+        controller = Robolectric.buildActivity(ChatActivity.class, shadowOf(detail.get()).getNextStartedActivity()).setup();
+        Bookings.finish(detail);
+        ChatActivity activity = controller.get();
+        assertEquals("李老师", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         TestServer.waitUntil("the advisor's name", () -> conversation(activity) != null
                 && "课程顾问李老师".equals(((TextView) ((ViewGroup) conversation(activity).getView()).getChildAt(0)).getText().toString()));
 

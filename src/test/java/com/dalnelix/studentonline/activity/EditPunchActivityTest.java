@@ -1,5 +1,6 @@
 package com.dalnelix.studentonline.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPunchActivityTest {
@@ -108,6 +113,16 @@ public class EditPunchActivityTest {
         View newest = list.getChildAt(1);
         assertEquals("今天的作业全部完成", ((TextView) newest.findViewById(R.id.tv_item_card_punch_content)).getText().toString());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.iv_item_card_punch_image2).getVisibility());
+        // the server serves the photos it took at the addresses it handed out, and the seed's as a placeholder
+        String[] photos;
+        synchronized (store) {
+            JsonArray punches = store.area("punch").getAsJsonArray("punches");
+            photos = punches.get(punches.size() - 1).getAsJsonObject().get("pictureAddressUrls").getAsString().split(",");
+        }
+        try (Response photo = TestServer.get(photos[1]); Response seed = TestServer.get("http://127.0.0.1:8081/upload/punch/4_1.png")) {
+            assertArrayEquals(Files.readAllBytes(new File(folder.getRoot(), "b.png").toPath()), photo.body().bytes());
+            assertEquals("image/png", seed.header("Content-Type"));
+        }
 
         // sharing a punch from the list counts one more
         list.getChildAt(0).findViewById(R.id.iv_item_card_punch_share).performClick();

@@ -29,6 +29,7 @@ import com.dalnelix.studentonline.utils.DelayTestUtil;
 import com.dalnelix.studentonline.utils.GsonUtil;
 import com.dalnelix.studentonline.utils.HeartbeatUilt;
 import com.dalnelix.studentonline.utils.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMCloud;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -123,10 +124,14 @@ public class LiveNewActivityTest {
 
     /** The teacher's client sends a command (a custom message) to the group or to this student. */
     private static void command(TIMConversationType type, String code, String data) {
+        command(type, type == TIMConversationType.Group ? GROUP : TEACHER, code, data);
+    }
+
+    private static void command(TIMConversationType type, String peer, String code, String data) {
         TIMCustomElem elem = new TIMCustomElem();
         elem.setDesc(code);
         elem.setData(data.getBytes());
-        TIMCloud.deliver(type, type == TIMConversationType.Group ? GROUP : TEACHER, TEACHER, elem);
+        TIMCloud.deliver(type, peer, TEACHER, elem);
     }
 
     private static TIMTextElem text(String text) {
@@ -251,29 +256,44 @@ public class LiveNewActivityTest {
         TestServer.waitUntil("accepted", () -> received(teacher).contains("101") && TRTCRoomCloud.role() == TRTCCloudDef.TRTCRoleAnchor);
     }
 
+    /** The count on lesson 8102 (seed-courses.json) that the server keeps. */
     private static int lesson(Store store, String count) {
         synchronized (store) {
-            return store.area("live").getAsJsonArray("lessons").get(0).getAsJsonObject().get(count).getAsInt();
+            JsonObject lesson = store.area("courses").getAsJsonArray("lessons").get(1).getAsJsonObject();
+            return lesson.has(count) ? lesson.get(count).getAsInt() : 0;
         }
     }
 
-    private static void confirm(String message) {
+    private static AlertDialog dialog(String message) {
         TestServer.waitUntil(message, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && message.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void answersTheSignInAndTheTeachingConfirmation() {
+    public void answersTheSignInAndTheTeachingConfirmationOfTheLessonOn() {
         Store store = TestServer.start();
-        enter();
+        // 我的课程 -> 钢琴基础 -> lesson 8102, which is on: the room as the server gives it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LectureDetailsActivity.class)
+                .putExtra("bookingid", "8102").putExtra("classStatusStr", "直播中").putExtra("CourseName", "钢琴基础");
+        LectureDetailsActivity lecture = Robolectric.buildActivity(LectureDetailsActivity.class, intent).setup().get();
+        TestServer.waitUntil("the lesson", () -> ((TextView) lecture.findViewById(R.id.title)).getText().length() > 0);
+        lecture.findViewById(R.id.button).performClick();
+        TestServer.waitUntil("the room", () -> shadowOf(lecture).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(LiveNewActivity.class, shadowOf(lecture).getNextStartedActivity()).setup();
+        TestServer.waitUntil("in the room", () -> TRTCRoomCloud.roomId() == 8102);
+
         int signIns = lesson(store, "signIns");
         int confirms = lesson(store, "teachingConfirms");
-        command(TIMConversationType.Group, "200", "");
-        confirm("进行签到");
+        command(TIMConversationType.Group, "g8102", "200", "");
+        dialog("进行签到").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        // the cancel asks the course detail of the app's fixed onlineCourseId 1, which the store does not hold
+        TestServer.waitUntil("the course detail's answer", () -> ShadowToast.showedToast("课程不存在"));
+        command(TIMConversationType.Group, "g8102", "200", "");
+        dialog("进行签到").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitUntil("signed in", () -> lesson(store, "signIns") == signIns + 1);
-        command(TIMConversationType.Group, "201", "");
-        confirm("老师发起了教学确认");
+        command(TIMConversationType.Group, "g8102", "201", "");
+        dialog("老师发起了教学确认").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitUntil("confirmed", () -> lesson(store, "teachingConfirms") == confirms + 1);
     }
 

@@ -1,5 +1,6 @@
 package com.dalnelix.studentonline.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,9 @@ public class MineInfoActivityTest {
         }
         SimpleDraweeView logo = activity.findViewById(R.id.iv_user_logo);
         assertTrue(String.valueOf(logo.getController()).contains(ServerApi.AVATAR_URL));
+        try (Response served = TestServer.get(ServerApi.AVATAR_URL)) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), served.body().bytes());
+        }
 
         activity.findViewById(R.id.rl_nickname).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();

@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class MydetailsActivityTest {
@@ -84,10 +87,13 @@ public class MydetailsActivityTest {
     }
 
     @Test
-    public void showsTheCourseDetailsPage() {
+    public void showsTheCourseDetailsPage() throws Exception {
         activity.findViewById(R.id.classDescText).performClick();
         WebView web = activity.findViewById(R.id.text_kc);
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals("http://127.0.0.1:8081/course/501.html", shadowOf(web).getLastLoadedUrl());
+        try (Response served = TestServer.get(shadowOf(web).getLastLoadedUrl())) {
+            assertTrue(served.body().string().contains("<h1>钢琴基础</h1>"));
+        }
     }
 }

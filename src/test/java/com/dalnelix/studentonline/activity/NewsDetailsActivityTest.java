@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.Response;
+
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
 
@@ -40,11 +42,15 @@ public class NewsDetailsActivityTest {
     }
 
     @Test
-    public void showsTheArticleAndSharesIt() {
+    public void showsTheArticleAndSharesIt() throws Exception {
         NewsDetailsActivity activity = open("normal", "http://127.0.0.1:8081/share/news/2.html");
         assertEquals("新校区开业", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         String loaded = shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("http://127.0.0.1:8081/news/2.html"));
+        try (Response served = TestServer.get(loaded); Response unknown = TestServer.get("http://127.0.0.1:8081/news/99.html")) {
+            assertTrue(served.body().string().contains("<h1>新校区开业</h1><p>滨江校区四月开业</p>"));
+            assertEquals(404, unknown.code());
+        }
 
         activity.findViewById(R.id.tv_right).performClick();
         TestServer.waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.R;
@@ -30,6 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import okhttp3.Response;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -45,7 +48,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void aboutUsAndUserAgreementOpenTheWebPage() {
+    public void aboutUsAndUserAgreementOpenTheWebPage() throws Exception {
         TestServer.start();
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         activity.findViewById(R.id.tv_about_us).performClick();
@@ -53,6 +56,10 @@ public class SettingActivityTest {
         assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("关于我们", about.getStringExtra("title"));
         assertTrue(about.getStringExtra("url").startsWith(ServerApi.HOST + "/information/aboutus.html?&"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, about).setup().get();
+        try (Response served = TestServer.get(shadowOf((WebView) page.mWebView).getLastLoadedUrl())) {
+            assertTrue(served.body().string().contains("<h1>关于我们</h1>"));
+        }
 
         activity.findViewById(R.id.userAgreeItem).performClick();
         Intent agreement = shadowOf(activity).getNextStartedActivity();

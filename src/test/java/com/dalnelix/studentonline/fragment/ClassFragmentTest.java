@@ -93,7 +93,7 @@ public class ClassFragmentTest {
         Bookings.popup().findViewById(R.id.tv_item_1).performClick();
         TestServer.waitUntil("chat", () -> shadowOf(host).peekNextStartedActivity() != null);
         Intent chat = shadowOf(host).getNextStartedActivity();
-        assertEquals("t88", chat.getData().getQueryParameter("targetId"));
+        assertEquals("cs9f3a1c2b7d4e60", chat.getData().getQueryParameter("targetId"));
         assertEquals("李老师", chat.getData().getQueryParameter("title"));
     }
 }

@@ -9,20 +9,26 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Both ports serve the same routes. Every reply to a known path is HTTP 200 with
  * {"errcode":0,"retcode":0,"message":"...","data":...}; an error has the same shape with a
- * non-zero errcode and retcode. An unknown path is HTTP 404.
+ * non-zero errcode and retcode. A path outside the routes is served when the store hands out its
+ * address (an uploaded file, the placeholder picture, a plain page of what the store says there),
+ * else HTTP 404.
  */
 public class ApiServer {
 
@@ -31,7 +37,12 @@ public class ApiServer {
     private static final String[] PREFIXES = {"/onlineeducation", "/eduCourse"};
     private static final Gson GSON = new Gson();
 
+    /** The areas whose data hands out pictures and pages on the stand-in. */
+    private static final String[] AREAS = {"find", "punch", "mine", "orders", "courses", "bookings", "cards", "live", "start"};
+    private static final Pattern ADDRESS = Pattern.compile("(?:http://" + HOST.replace(".", "\\.") + ":\\d+)?(/[^?#]*)(?:[?#].*)?");
+
     private static ApiServer running;
+    private static byte[] placeholder;
     /** Prints one line per request and the SMS codes sent; main() turns it on. */
     static volatile boolean verbose;
 
@@ -134,8 +145,20 @@ public class ApiServer {
             }
             Routes.Route route = routes.get(path);
             if (route == null) {
-                log(exchange, "404");
-                send(exchange, 404, "text/plain; charset=UTF-8", "404 Not Found: " + path);
+                // an address the store hands out: an uploaded file, a plain page, else the placeholder picture
+                byte[] file = store.file(path);
+                JsonObject holder = file == null ? holder(path) : null;
+                if (holder != null && path.endsWith(".html")) {
+                    log(exchange, "page");
+                    send(exchange, 200, "text/html; charset=UTF-8", page(holder));
+                } else if (file != null || holder != null) {
+                    String type = URLConnection.guessContentTypeFromName(path);
+                    log(exchange, "file");
+                    send(exchange, 200, type == null ? "application/octet-stream" : type, file != null ? file : placeholder());
+                } else {
+                    log(exchange, "404");
+                    send(exchange, 404, "text/plain; charset=UTF-8", "404 Not Found: " + path);
+                }
                 return;
             }
             if (ReportRoutes.PLAIN.contains(path)) {
@@ -169,6 +192,78 @@ public class ApiServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The path of an address on the stand-in ("http://127.0.0.1:8081/img/a.png" -> "/img/a.png"), else null. */
+    static String pathOf(String address) {
+        Matcher m = ADDRESS.matcher(address.trim());
+        return m.matches() ? normalise(m.group(1)) : null;
+    }
+
+    /** The object of the store's data that hands out the address with this path, or null. */
+    private JsonObject holder(String path) {
+        synchronized (store) {
+            for (String area : AREAS) {
+                JsonObject found = holder(store.area(area), path);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
+    }
+
+    private static JsonObject holder(JsonElement e, String path) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                JsonObject found = holder(item, path);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                // pictureAddressUrls holds several, comma separated
+                for (String address : value.isJsonPrimitive() ? value.getAsString().split(",") : new String[0]) {
+                    if (path.equals(pathOf(address))) {
+                        return e.getAsJsonObject();
+                    }
+                }
+                JsonObject found = holder(value, path);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A plain page of what holder describes: its title or name, and its summary. */
+    private static String page(JsonObject holder) {
+        String title = first(holder, "title", "seriesName", "courseName");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1><p>" + first(holder, "summary", "timeStr", "date") + "</p></body></html>";
+    }
+
+    /** The first of keys that holder has, HTML-escaped; "" when none. */
+    private static String first(JsonObject holder, String... keys) {
+        for (String key : keys) {
+            if (holder.has(key) && holder.get(key).isJsonPrimitive()) {
+                return holder.get(key).getAsString().replace("&", "&amp;").replace("<", "&lt;")
+                        .replace(">", "&gt;").replace("\"", "&quot;");
+            }
+        }
+        return "";
+    }
+
+    private static synchronized byte[] placeholder() throws IOException {
+        if (placeholder == null) {
+            try (InputStream in = ApiServer.class.getResourceAsStream("/placeholder.png")) {
+                placeholder = ApiRequest.readAll(in);
+            }
+        }
+        return placeholder;
     }
 
     private static JsonObject envelope(int code, String message, Object data) {

@@ -112,8 +112,8 @@ final class LiveRoutes {
     }
 
     /**
-     * bookingDetailId (the live lesson), type: "2" a sign-in, "1" a confirmation of the teaching
-     * plan, answered in the live room; each is kept in the lesson's record.
+     * bookingDetailId (the live lesson, seed-courses.json), type: "2" a sign-in, "1" a confirmation
+     * of the teaching plan, answered in the live room; each is counted on the lesson.
      */
     private Object signIn(ApiRequest request) throws ApiException {
         String type = request.str("type");
@@ -122,11 +122,11 @@ final class LiveRoutes {
         }
         String id = request.str("bookingDetailId");
         synchronized (store) {
-            for (JsonElement e : store.area("live").getAsJsonArray("lessons")) {
+            for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
                 JsonObject lesson = e.getAsJsonObject();
-                if (lesson.get("bookingDetailId").getAsString().equals(id)) {
+                if (lesson.get("onlineBookingId").getAsString().equals(id)) {
                     String key = "2".equals(type) ? "signIns" : "teachingConfirms";
-                    lesson.addProperty(key, lesson.get(key).getAsInt() + 1);
+                    lesson.addProperty(key, (lesson.has(key) ? lesson.get(key).getAsInt() : 0) + 1);
                     return lesson.deepCopy();
                 }
             }

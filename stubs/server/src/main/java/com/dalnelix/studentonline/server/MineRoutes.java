@@ -63,7 +63,7 @@ final class MineRoutes {
         }
     }
 
-    /** studentId and the image file "avatar": the new avatar's url. */
+    /** studentId and the image file "avatar": the new avatar's url, where it is served. */
     private Object uploadAvatar(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         ApiRequest.FilePart image = image(request, "avatar", "请选择头像图片");
@@ -71,6 +71,7 @@ final class MineRoutes {
             String fileId = nextFileId();
             String url = "http://" + ApiServer.HOST + ":" + ApiServer.PORTS[0] + "/upload/avatar/"
                     + s.studentId + "_" + fileId + "_" + image.fileName;
+            store.putFile(ApiServer.pathOf(url), image.bytes);
             profile(s.studentId).addProperty("avatarUrl", url);
             JsonObject data = new JsonObject();
             data.addProperty("avatar_img_url", url);

@@ -124,7 +124,7 @@ final class PunchRoutes {
         }
     }
 
-    /** studentId, content, picture files "1" to "3": today's punch (one a day). */
+    /** studentId, content, picture files "1" to "3": today's punch (one a day); the pictures are served at their urls. */
     private Object addPunching(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         String content = request.str("content");
@@ -141,8 +141,9 @@ final class PunchRoutes {
                 List<ApiRequest.FilePart> parts = request.files.get(key);
                 if (parts != null && !parts.isEmpty() && parts.get(0).bytes.length > 0) {
                     String name = parts.get(0).fileName;
-                    String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-                    urls.append(urls.length() == 0 ? "" : ",").append(PICTURE_URL).append(id).append('_').append(key).append(ext);
+                    String url = PICTURE_URL + id + '_' + key + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                    store.putFile(ApiServer.pathOf(url), parts.get(0).bytes);
+                    urls.append(urls.length() == 0 ? "" : ",").append(url);
                 }
             }
             if (urls.length() == 0) {

@@ -49,6 +49,8 @@ final class Routes {
         OrderRoutes.register(t, store);
         CourseRoutes.register(t, store);
         StartRoutes.register(t, store);
+        // the live room's sign-in cancel asks the course detail under the shop's path
+        t.put("/app/online/shop/getOnlineCourseDetail", t.get("/app/course/getOnlineCourseDetail"));
         return t;
     }
 

@@ -62,6 +62,7 @@ public class Store {
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, String> loginKeys = new HashMap<>();
     private final Map<String, JsonObject> areas = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     public Store(JsonObject seed) {
         settings = seed.getAsJsonObject("settings");
@@ -99,6 +100,16 @@ public class Store {
             areas.put(name, area);
         }
         return area;
+    }
+
+    /** Keeps an uploaded file under the path of the address handed out for it ("/upload/punch/5_1.png"). */
+    public synchronized void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The uploaded file at path, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
     }
 
     public synchronized String partner() {
