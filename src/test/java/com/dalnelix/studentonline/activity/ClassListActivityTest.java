@@ -55,7 +55,7 @@ public class ClassListActivityTest {
     @Test
     public void showsAStatusTabsCoursesAndOpensOne() {
         RecyclerView list = open("1001");
-        TestServer.waitUntil("all my courses", () -> list.getAdapter().getItemCount() == 2);
+        TestServer.waitUntil("all my courses", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("钢琴基础", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
 
         ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(3).select();
@@ -67,6 +67,11 @@ public class ClassListActivityTest {
         assertEquals(MydetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("502", next.getStringExtra("onlineCourseId"));
         assertEquals("3002", next.getStringExtra("onlineCourseStudentId"));
+
+        row(list, 0).findViewById(R.id.Coursemoney1).performClick();  // 重新排课
+        ClassArrangeActivity arrange = Robolectric.buildActivity(ClassArrangeActivity.class,
+                shadowOf(controller.get()).getNextStartedActivity()).setup().get();
+        TestServer.waitUntil("502's slots", () -> "10:00-10:45".equals(((TextView) arrange.findViewById(R.id.time_slot)).getText().toString()));
     }
 
     @Test
@@ -90,8 +95,8 @@ public class ClassListActivityTest {
             assertEquals("课程10", ((TextView) row(list, 10).findViewById(R.id.CourseName1)).getText().toString());
         } finally {
             synchronized (store) {
-                while (courses.size() > 2) {
-                    courses.remove(2);
+                while (courses.size() > 3) {
+                    courses.remove(3);
                 }
             }
         }

@@ -48,7 +48,7 @@ public class ClassOrderPayActivityTest {
 
     private static volatile boolean payThreadDied;
     private Store store;
-    private JsonArray cards;
+    private JsonObject seeded;
     private ActivityController<ClassOrderPayActivity> controller;
 
     @Before
@@ -60,7 +60,7 @@ public class ClassOrderPayActivityTest {
         store = TestServer.start();
         Orders.login();
         synchronized (store) {
-            cards = account().getAsJsonArray("cards").deepCopy();
+            seeded = account().deepCopy();
         }
     }
 
@@ -68,7 +68,8 @@ public class ClassOrderPayActivityTest {
     public void tearDown() {
         Bookings.finish(controller);
         synchronized (store) {
-            account().add("cards", cards);  // the card tests count on the seeded balances
+            // the card and record tests count on the seeded balances and records
+            store.area("cards").getAsJsonObject("accounts").add("1001", seeded);
         }
         CrashHandler.bugoutHandler = null;
         ServerApi.USER_ID = "";
@@ -94,14 +95,14 @@ public class ClassOrderPayActivityTest {
         a.findViewById(id).performClick();
     }
 
-    /** Chooses card 7001 (as SelectPayCardActivity hands it back) and asks to pay: the pay password sheet. */
+    /** Chooses card 7002 (as SelectPayCardActivity hands it back) and asks to pay: the pay password sheet. */
     private ClassOrderPayActivity openPasswordSheet() {
         ClassOrderPayActivity a = open();
         tap(a, R.id.selectCardItem);
         Intent choose = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectPayCardActivity.class.getName(), choose.getComponent().getClassName());
-        JsonObject card = Orders.card(store, 7001);
-        SelectPayBean.DataBean bean = new SelectPayBean.DataBean(card.get("balance").getAsDouble(), 7001, "畅学卡");
+        JsonObject card = Orders.card(store, 7002);
+        SelectPayBean.DataBean bean = new SelectPayBean.DataBean(card.get("balance").getAsDouble(), 7002, "V学卡");
         bean.isCheck = true;
         ArrayList<SelectPayBean.DataBean> chosen = new ArrayList<>();
         chosen.add(bean);
@@ -139,7 +140,6 @@ public class ClassOrderPayActivityTest {
 
     @Test
     public void paysByCardWithThePayPassword() {
-        double balance = Orders.card(store, 7001).get("balance").getAsDouble();
         ClassOrderPayActivity a = openPasswordSheet();
         password().setText(payPassword());
         TestServer.waitUntil("paid", () -> shadowOf(a).peekNextStartedActivity() != null);
@@ -147,19 +147,24 @@ public class ClassOrderPayActivityTest {
         assertEquals(PaySuccessActivity.class.getName(), done.getComponent().getClassName());
         JsonObject order = Orders.order(store, done.getStringExtra("id"));
         assertEquals(1, order.get("payStatus").getAsInt());
-        assertEquals(balance - 600, Orders.card(store, 7001).get("balance").getAsDouble(), 0.001);
+        // 7002 held the price (600): its balance is "0" as seeded, and 消费记录 shows the payment first
+        assertEquals("0", Orders.card(store, 7002).get("balance").toString());
+        RecyclerView records = Robolectric.setupActivity(PayRecordActivity.class).findViewById(R.id.rv_record_list);
+        TestServer.waitUntil("the record", () -> records.getChildCount() > 0
+                && "扣费卡号：50002".equals(((TextView) records.getChildAt(0).findViewById(R.id.tv_record_kh)).getText().toString()));
+        assertEquals("少儿英语直播课", ((TextView) records.getChildAt(0).findViewById(R.id.tv_record_title)).getText().toString());
     }
 
     @Test
     public void aWrongPayPasswordIsRefused() {
-        double balance = Orders.card(store, 7001).get("balance").getAsDouble();
+        double balance = Orders.card(store, 7002).get("balance").getAsDouble();
         ClassOrderPayActivity a = openPasswordSheet();
         EditText first = password();
         first.setText(payPassword().equals("000000") ? "111111" : "000000");
         TestServer.waitUntil("refused", () -> ShadowToast.showedToast("支付密码错误"));  // the order reloads after the cart is emptied: its reply may come after
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, newestOrder().get("payStatus").getAsInt());
-        assertEquals(balance, Orders.card(store, 7001).get("balance").getAsDouble(), 0.001);
+        assertEquals(balance, Orders.card(store, 7002).get("balance").getAsDouble(), 0.001);
         // the sheet is offered again
         assertEquals("", password().getText().toString());
     }

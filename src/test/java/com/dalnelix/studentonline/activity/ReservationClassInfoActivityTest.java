@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.fragment.ClassListFragmentTest;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
 import com.google.gson.JsonObject;
@@ -105,5 +107,12 @@ public class ReservationClassInfoActivityTest {
 
         activity.findViewById(R.id.button).performClick();
         TestServer.waitUntil("the server's answer", () -> "您已预约过试听课".equals(ShadowToast.getTextOfLatestToast()));
+
+        ActivityController<MainActivity> timetable = MainActivityTest.launch("1003", -1);
+        try {
+            TestServer.waitUntil("the lesson in the timetable", () -> ClassListFragmentTest.titles(timetable.get()).contains("小提琴体验课"));
+        } finally {
+            Bookings.finish(timetable);
+        }
     }
 }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnelix.studentonline.Bookings;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,7 +63,7 @@ public class ShopCarActivityTest {
         valid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    private static void tap(ShopCarActivity a, int id) {
+    private static void tap(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
     }
@@ -93,6 +96,23 @@ public class ShopCarActivityTest {
         assertEquals("3011,3021", buy.getStringExtra("onlineCourseNumberIds"));
         assertEquals("8000,8001", buy.getStringExtra("onlineShopTrolleyId"));
         assertEquals(1, buy.getIntExtra("onlineDiscountTypeId", 0));
+
+        // the order asks the same, with the two reductions, and is made at that price
+        ActivityController<ClassOrderPayActivity> pay = Robolectric.buildActivity(ClassOrderPayActivity.class, buy).setup();
+        try {
+            TestServer.waitUntil("the order", () -> ((TextView) pay.get().findViewById(R.id.money1)).getText().toString().endsWith("3250.00"));
+            assertEquals(2, ((ViewGroup) pay.get().findViewById(R.id.teacherItem)).getChildCount());
+            String id;
+            synchronized (store) {
+                id = store.area("orders").get("nextOrderId").getAsString();
+            }
+            tap(pay.get(), R.id.button);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.payButton).performClick();
+            TestServer.waitUntil("the new order", () -> Orders.order(store, id) != null);
+            assertEquals(3250, Orders.order(store, id).get("price").getAsDouble(), 0.001);
+        } finally {
+            Bookings.finish(pay);
+        }
     }
 
     @Test

@@ -28,15 +28,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** The timetable, MainActivity's first tab, with student 1001's seed lessons moved to today. */
+/** The timetable, MainActivity's first tab, with the lessons moved to today. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassListFragmentTest {
 
@@ -52,7 +54,7 @@ public class ClassListFragmentTest {
         Store store = TestServer.start();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         synchronized (store) {
-            for (JsonElement e : store.area("start").getAsJsonArray("timetable")) {
+            for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
                 JsonObject row = e.getAsJsonObject();
                 row.addProperty("schoolTime", today + row.get("schoolTime").getAsString().substring(10));
             }
@@ -61,13 +63,18 @@ public class ClassListFragmentTest {
         return controller.get();
     }
 
-    private static List<String> titles(MainActivity activity) {
+    public static List<String> titles(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
         }
         return titles;
+    }
+
+    // 8201, 8101, 8102 (and 8103) come first: lessons that other tests add are later the same day
+    private static boolean seeded(MainActivity activity) {
+        return titles(activity).containsAll(Arrays.asList("美术体验课", "钢琴基础 第1课", "钢琴基础 第2课"));
     }
 
     private static View row(MainActivity activity, String title) {
@@ -91,7 +98,7 @@ public class ClassListFragmentTest {
     @Test
     public void opensOnTodaysLessonsAndFiltersOnlineAndOffline() {
         MainActivity activity = open("1001");
-        TestServer.waitUntil("lessons", () -> titles(activity).size() == 3);
+        TestServer.waitUntil("lessons", () -> seeded(activity));
         assertEquals("请提前10分钟进入教室", ((TextView) activity.findViewById(R.id.timelimit)).getText().toString());
         assertEquals("今日", ((TextView) row(activity, "美术体验课").findViewById(R.id.date)).getText().toString());
 
@@ -100,7 +107,7 @@ public class ClassListFragmentTest {
         assertEquals("美术体验课", titles(activity).get(0));
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.onlineClassItem).performClick();
-        TestServer.waitUntil("online", () -> titles(activity).size() == 2 && !titles(activity).contains("美术体验课"));
+        TestServer.waitUntil("online", () -> titles(activity).contains("钢琴基础 第1课") && !titles(activity).contains("美术体验课"));
     }
 
     @Test
@@ -109,13 +116,13 @@ public class ClassListFragmentTest {
         assertEquals(0, titles(activity).size());
         ServerApi.USER_ID = "1001";
         EventBus.getDefault().post(new MessageEvent("LoginActivity_login", "1"));
-        TestServer.waitUntil("lessons", () -> titles(activity).size() == 3);
+        TestServer.waitUntil("lessons", () -> seeded(activity));
     }
 
     @Test
     public void calendarMarksLessonDaysAndPicksTheDay() {
         MainActivity activity = open("1001");
-        TestServer.waitUntil("lessons", () -> titles(activity).size() == 3);
+        TestServer.waitUntil("lessons", () -> seeded(activity));
         activity.findViewById(R.id.calendarImage).performClick();
         View popup = Bookings.popup();
         RecyclerView days = popup.findViewById(R.id.recyclerView);
@@ -152,7 +159,7 @@ public class ClassListFragmentTest {
     @Test
     public void lessonButtonsEnterTheLiveReplayAndDetails() {
         MainActivity activity = open("1001");
-        TestServer.waitUntil("lessons", () -> titles(activity).size() == 3);
+        TestServer.waitUntil("lessons", () -> seeded(activity));
 
         row(activity, "钢琴基础 第2课").findViewById(R.id.button).performClick();
         Intent live = next(activity, LiveNewActivity.class);
@@ -165,11 +172,13 @@ public class ClassListFragmentTest {
         Intent details = next(activity, LectureDetailsActivity.class);
         assertEquals("8201", details.getStringExtra("bookingid"));
         assertEquals("601", details.getStringExtra("onlineCourseSeriesId"));
+        LectureDetailsActivity lesson = Robolectric.buildActivity(LectureDetailsActivity.class, details).setup().get();
+        TestServer.waitUntil("the offline lesson", () -> "美术体验课".equals(((TextView) lesson.findViewById(R.id.title)).getText().toString()));
     }
 
     @Test
     public void noLessonsLeadsToCourseSelection() {
-        MainActivity activity = open("1003");
+        MainActivity activity = open("1002");
         TestServer.waitUntil("empty", () -> activity.findViewById(R.id.button) != null);
         activity.findViewById(R.id.button).performClick();
         Intent main = next(activity, MainActivity.class);

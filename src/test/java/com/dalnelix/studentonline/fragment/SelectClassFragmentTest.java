@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
+import com.dalnelix.studentonline.activity.ClassArrangeActivity;
 import com.dalnelix.studentonline.activity.ClassNewDetailActivity;
 import com.dalnelix.studentonline.activity.LoginNewActivity;
 import com.dalnelix.studentonline.activity.MainActivity;
@@ -24,10 +26,12 @@ import com.dalnelix.studentonline.dialog.ReservationTipsDialog;
 import com.dalnelix.studentonline.network.api.ServerApi;
 import com.dalnelix.studentonline.server.Store;
 import com.dalnelix.studentonline.utils.SpUtil;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -125,6 +129,32 @@ public class SelectClassFragmentTest {
         assertEquals(ClassNewDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("304", open.getStringExtra("id"));
         assertEquals("99999", open.getStringExtra("feeType"));
+    }
+
+    @Test
+    public void schedulingPromptArrangesItsCourse() {
+        Store store = TestServer.start();
+        ServerApi.USER_ID = "1001";
+        open();
+        TestServer.settle();  // the unscheduled course is kept for the next opening
+        Bookings.finish(controller);
+        MainActivity a = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();  // 立即排课
+        Intent arrange = shadowOf(a).getNextStartedActivity();
+        assertEquals(ClassArrangeActivity.class.getName(), arrange.getComponent().getClassName());
+        ClassArrangeActivity screen = Robolectric.buildActivity(ClassArrangeActivity.class, arrange).setup().get();
+        TestServer.waitUntil("the slots", () -> "18:00-18:45".equals(((TextView) screen.findViewById(R.id.time_slot)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.commitButton).performClick();
+        TestServer.waitUntil("the screen closes", screen::isFinishing);
+        synchronized (store) {
+            JsonObject course = store.area("courses").getAsJsonArray("courses").get(2).getAsJsonObject();
+            assertEquals("5001", course.get("onlineCourseStudentId").getAsString());
+            assertEquals("18:00-18:45", course.getAsJsonObject("arrangement").get("timeFrame").getAsString());
+            // its ten lessons, for the timetable
+            assertTrue(store.area("courses").getAsJsonArray("lessons").toString().contains("少儿英语直播课 第10课"));
+        }
     }
 
     @Test

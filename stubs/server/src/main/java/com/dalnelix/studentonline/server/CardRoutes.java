@@ -15,8 +15,8 @@ import java.util.Map;
  * Area data (seed-cards.json, store.area("cards")): "accounts" by studentId, each with
  * cardPassword (swipe card) and payPassword (card payments online), null while not set, "cards"
  * (MembershipCardBean.DataBean) in deduction order, the first being the default card, and
- * "expenses" (PayRecordBean.ExpenseListBean), newest first. A card payment checks payPassword and
- * lowers a card's "balance" in the same objects.
+ * "expenses" (PayRecordBean.ExpenseListBean), newest first. A card payment (OrderRoutes) checks
+ * payPassword, lowers a card's "balance" in the same objects and adds its expense records.
  */
 final class CardRoutes {
 

@@ -6,11 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Data: seed-courses.json (store.area("courses")). A lesson (onlineBookingId) belongs to one
- * student; it has a live room while it is on and a replay once it is recorded.
+ * student; it has a live room while it is on and a replay once it is recorded. Scheduling a course
+ * and booking a trial add lessons, which the timetable (StartRoutes) lists.
  */
 final class CourseRoutes {
 
@@ -149,10 +152,7 @@ final class CourseRoutes {
     private Object arrangement(ApiRequest request) throws ApiException {
         String studentId = Routes.studentById(store, request).studentId;
         synchronized (store) {
-            JsonObject course = course("onlineCourseId", request.str("onlineCourseId"));
-            if (!course.get("studentId").getAsString().equals(studentId)) {
-                throw new ApiException(NO_LESSON, "课程不存在");
-            }
+            JsonObject course = course("onlineCourseId", request.str("onlineCourseId"), studentId);
             JsonArray dates = new JsonArray();
             for (int i = 1; i <= 28; i++) {
                 JsonObject day = new JsonObject();
@@ -168,7 +168,10 @@ final class CourseRoutes {
         }
     }
 
-    /** onlineCourseId, onlineCourseStudentId, firstClassDate, timeFrame: keeps the course's schedule. */
+    /**
+     * onlineCourseId, onlineCourseStudentId, firstClassDate, timeFrame: keeps the course's schedule
+     * and adds the lessons it lacks of its courseNumber, one a week from that date.
+     */
     private Object addArrangement(ApiRequest request) throws ApiException {
         synchronized (store) {
             JsonObject course = course("onlineCourseStudentId", request.str("onlineCourseStudentId"));
@@ -184,6 +187,18 @@ final class CourseRoutes {
             arrangement.addProperty("firstClassDate", date);
             arrangement.addProperty("timeFrame", request.str("timeFrame"));
             course.add("arrangement", arrangement);
+            String studentId = course.get("studentId").getAsString();
+            int held = 0;
+            for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
+                JsonObject l = e.getAsJsonObject();
+                held += l.get("onlineCourseId").equals(course.get("onlineCourseId")) && l.get("studentId").getAsString().equals(studentId) ? 1 : 0;
+            }
+            int total = course.has("courseNumber") ? course.get("courseNumber").getAsInt() : held;
+            for (int k = held + 1; k <= total; k++) {
+                addLesson(studentId, course.get("onlineCourseId").getAsString(), course.get("seriesName").getAsString() + " 第" + k + "课",
+                        LocalDate.parse(date).plusWeeks(k - held - 1) + " " + request.str("timeFrame"), 100,
+                        course.get("teacherName").getAsString(), "第" + k + "课 / 共" + total + "课");
+            }
             return new JsonObject();
         }
     }
@@ -301,7 +316,15 @@ final class CourseRoutes {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
             JsonObject area = store.area("courses");
-            if (!area.get("trialCourses").toString().contains("\"onlineCourseId\":" + request.str("onlineCourseId") + ",")) {
+            String name = null;
+            for (JsonElement subject : area.getAsJsonArray("trialCourses")) {
+                for (JsonElement c : subject.getAsJsonObject().getAsJsonArray("courseList")) {
+                    if (c.getAsJsonObject().get("onlineCourseId").getAsString().equals(request.str("onlineCourseId"))) {
+                        name = c.getAsJsonObject().get("seriesName").getAsString();
+                    }
+                }
+            }
+            if (name == null) {
                 throw new ApiException(NO_LESSON, "课程不存在");
             }
             for (JsonElement e : area.getAsJsonArray("trials")) {
@@ -332,6 +355,8 @@ final class CourseRoutes {
             trial.addProperty("endTime", request.str("endTime"));
             trial.addProperty("onlineCourseStudentId", request.str("onlineCourseStudentId"));
             area.getAsJsonArray("trials").add(trial);
+            addLesson(s.studentId, request.str("onlineCourseId"), name,
+                    request.str("starTime") + "-" + request.str("endTime").substring(11), 99999, "", "试听课");
             JsonObject data = new JsonObject();
             data.add("bookingDetaiIdOne", trial.get("bookingDetailId"));
             data.addProperty("bookingDetaiIdTwo", 0);
@@ -346,9 +371,40 @@ final class CourseRoutes {
         return value == null || value.isEmpty() ? null : value;
     }
 
+    /**
+     * Adds a not started lesson of the student at time ("yyyy-MM-dd HH:mm-HH:mm") to the lessons
+     * that the timetable lists. Call inside synchronized (store).
+     */
+    private void addLesson(String studentId, String courseId, String name, String time, int feeType, String teacher, String detail) {
+        JsonObject area = store.area("courses");
+        LocalDate day = LocalDate.parse(time.substring(0, 10));
+        JsonObject l = new JsonObject();
+        l.addProperty("onlineBookingId", area.get("nextBookingId").getAsString());
+        area.addProperty("nextBookingId", area.get("nextBookingId").getAsInt() + 1);
+        l.addProperty("onlineCourseId", courseId);
+        l.addProperty("studentId", studentId);
+        l.addProperty("seriesDetailName", name);
+        l.addProperty("timeStr", day.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 EEE ", Locale.CHINA)) + time.substring(11));
+        l.addProperty("classStatusStr", "直播未开始");
+        l.addProperty("detailStr", detail);
+        l.addProperty("schoolTime", time.substring(0, 16));
+        l.addProperty("feeType", feeType);
+        l.addProperty("teacherName", teacher);
+        l.addProperty("site", "线上教室");
+        l.addProperty("describe", "");
+        l.addProperty("appOssFileStr", "");
+        area.getAsJsonArray("lessons").add(l);
+    }
+
     private JsonObject course(String key, String value) throws ApiException {
+        return course(key, value, null);
+    }
+
+    /** The course with key = value (of that student, unless null). */
+    private JsonObject course(String key, String value, String studentId) throws ApiException {
         for (JsonElement e : store.area("courses").getAsJsonArray("courses")) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)
+                    && (studentId == null || studentId.equals(e.getAsJsonObject().get("studentId").getAsString()))) {
                 return e.getAsJsonObject();
             }
         }

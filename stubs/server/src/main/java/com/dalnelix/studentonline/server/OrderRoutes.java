@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -269,16 +270,23 @@ final class OrderRoutes {
     }
 
     /**
-     * studentId, onlineCourseId, onlineCourseNumberIds (courses and class types, comma separated):
-     * the order to confirm (ShopOrderBean.DataBean): its courses, the buyer and the sums.
+     * studentId, onlineCourseId, onlineCourseNumberIds (courses and class types, comma separated),
+     * onlineDiscountTypeId (the cart's discount, 0 none): the order to confirm
+     * (ShopOrderBean.DataBean): its courses, the buyer and the sums with that discount.
      */
     private Object confirmOrder(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         JsonObject data = new JsonObject();
         double total = 0;
+        double favorable = 0;
         JsonArray order = new JsonArray();
+        JsonArray favors = new JsonArray();
         synchronized (store) {
-            for (JsonObject[] item : items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"))) {
+            List<JsonObject[]> items = items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"));
+            if (store.area("orders").getAsJsonObject("onlineDiscount").get("onlineDiscountId").getAsString().equals(request.str("onlineDiscountTypeId"))) {
+                favorable = discount(items, favors);
+            }
+            for (JsonObject[] item : items) {
                 JsonObject course = item[0], type = item[1];
                 JsonObject row = new JsonObject();
                 row.add("onlineCourseSeriesId", course.get("onlineCourseId"));
@@ -295,9 +303,9 @@ final class OrderRoutes {
         purchase.addProperty("mobile", s.phone);
         JsonObject settlement = new JsonObject();
         settlement.addProperty("totalCoursePrice", total);
-        settlement.addProperty("discountTotalCoursePrice", total);
-        settlement.addProperty("favorablePrice", 0);
-        settlement.add("favorablePriceList", new JsonArray());
+        settlement.addProperty("discountTotalCoursePrice", Math.max(0, total - favorable));
+        settlement.addProperty("favorablePrice", Math.min(total, favorable));
+        settlement.add("favorablePriceList", favors);
         data.add("order", order);
         data.add("purchase", purchase);
         data.add("settlement", settlement);
@@ -306,16 +314,19 @@ final class OrderRoutes {
 
     /**
      * studentId, onlineCourseId, onlineCourseNumberIds (comma separated), courseOrderIds (the cards
-     * chosen, comma separated, may be empty): a new unpaid order (CreateOrderBean.DataBean).
+     * chosen, comma separated, may be empty): a new unpaid order (CreateOrderBean.DataBean), priced
+     * with the store's discount.
      */
     private Object createOrder(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
         synchronized (store) {
             JsonObject area = store.area("orders");
             double price = 0;
-            for (JsonObject[] item : items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"))) {
+            List<JsonObject[]> items = items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"));
+            for (JsonObject[] item : items) {
                 price += item[1].get("price").getAsDouble();
             }
+            price = Math.max(0, price - discount(items, new JsonArray()));
             int id = area.get("nextOrderId").getAsInt();
             area.addProperty("nextOrderId", id + 1);
             JsonObject o = new JsonObject();
@@ -339,8 +350,8 @@ final class OrderRoutes {
 
     /**
      * studentId, onlineCourseOrderId, password (the pay password): pays the unpaid order from the
-     * cards chosen for it (all the student's cards when none was chosen), in deduction order. A
-     * wrong password answers with no data (the app says "支付密码错误").
+     * cards chosen for it (all the student's cards when none was chosen), in deduction order, with an
+     * expense record for each card. A wrong password answers with no data (the app says "支付密码错误").
      */
     private Object cardPay(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
@@ -368,13 +379,27 @@ final class OrderRoutes {
             if (money < left) {
                 throw new ApiException(ApiException.PARAMS, "会员卡余额不足");
             }
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+            List<String> names = new ArrayList<>();
+            for (JsonObject[] item : items(o.get("onlineCourseId").getAsString(), o.get("onlineCourseNumberIds").getAsString())) {
+                names.add(item[0].get("seriesDetailName").getAsString());
+            }
+            JsonArray expenses = new JsonArray();
             JsonArray payTypes = new JsonArray();
             for (JsonElement e : cards) {
                 JsonObject card = e.getAsJsonObject();
                 double take = Math.min(left, card.get("balance").getAsDouble());
-                card.addProperty("balance", card.get("balance").getAsDouble() - take);
+                double balance = card.get("balance").getAsDouble() - take;
+                // 余额保持种子的写法：整数不带 ".0"
+                card.addProperty("balance", balance == (long) balance ? (Number) (long) balance : balance);
                 left -= take;
                 if (take > 0) {
+                    JsonObject record = new JsonObject();
+                    record.addProperty("orderId", card.get("cardid").getAsString());
+                    record.addProperty("expenseName", String.join("、", names));
+                    record.addProperty("expenseMoney", String.format(Locale.ROOT, "-%.2f", take));
+                    record.addProperty("expenseTime", now);
+                    expenses.add(record);
                     JsonObject pay = new JsonObject();
                     pay.add("feeGradeName", card.get("feeGradeName"));
                     pay.addProperty("feeGradeMoney", take);
@@ -384,6 +409,8 @@ final class OrderRoutes {
                 }
             }
             o.add("payTypes", payTypes);
+            expenses.addAll(account.getAsJsonArray("expenses"));
+            account.add("expenses", expenses);
             if (trial(o)) {
                 // 试听课：付款后学生有了这门课，凭 onlineCourseStudentId 约课
                 JsonObject area = store.area("orders");
@@ -391,7 +418,7 @@ final class OrderRoutes {
                 area.addProperty("nextCourseStudentId", area.get("nextCourseStudentId").getAsInt() + 1);
             }
             o.addProperty("payStatus", 1);
-            o.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            o.addProperty("payTime", now);
             JsonObject data = new JsonObject();
             data.add("onlineCourseOrderId", o.get("onlineCourseOrderId"));
             return data;
@@ -538,6 +565,54 @@ final class OrderRoutes {
     }
 
     // ---------------------------------------------------------------- area data (inside synchronized (store))
+
+    /**
+     * What the store's discount takes off these items, its parts added to favors (favorName,
+     * favorPrice) as the cart applies them: type 1 the highest tier that the number of courses
+     * reaches and each category's reduction once, type 3 each class type's discountPrice.
+     */
+    private double discount(List<JsonObject[]> items, JsonArray favors) {
+        JsonObject area = store.area("orders");
+        JsonObject discount = area.getAsJsonObject("onlineDiscount");
+        if (discount.get("onlineDiscountId").getAsInt() == 1) {
+            String[] tier = null;
+            for (String rule : discount.get("discount").getAsString().split(",")) {
+                String[] r = rule.split("-");
+                tier = Integer.parseInt(r[0]) <= items.size() ? r : tier;
+            }
+            if (tier != null) {
+                favor(favors, "满" + tier[0] + "节课减" + tier[1] + "元", Double.parseDouble(tier[1]));
+            }
+            for (JsonElement e : area.getAsJsonArray("categoryDiscounts")) {
+                for (JsonObject[] item : items) {
+                    if (item[0].get("courseCategoryId").getAsString().equals(e.getAsJsonObject().get("onlineCourseCategoryDetailId").getAsString())) {
+                        favor(favors, "试听课满减", e.getAsJsonObject().get("money").getAsDouble());
+                        break;
+                    }
+                }
+            }
+        } else if (discount.get("onlineDiscountId").getAsInt() == 3) {
+            double off = 0;
+            for (JsonObject[] item : items) {
+                off += item[1].has("discountPrice") ? item[1].get("discountPrice").getAsDouble() : 0;
+            }
+            if (off > 0) {
+                favor(favors, discount.get("discountContent").getAsString(), off);
+            }
+        }
+        double sum = 0;
+        for (JsonElement e : favors) {
+            sum += e.getAsJsonObject().get("favorPrice").getAsDouble();
+        }
+        return sum;
+    }
+
+    private static void favor(JsonArray favors, String name, double price) {
+        JsonObject favor = new JsonObject();
+        favor.addProperty("favorName", name);
+        favor.addProperty("favorPrice", price);
+        favors.add(favor);
+    }
 
     private JsonObject course(String onlineCourseId) throws ApiException {
         for (JsonElement e : store.area("orders").getAsJsonArray("courses")) {

@@ -7,14 +7,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Data: seed-start.json (store.area("start")): "timetable" rows by studentId, schoolTime
- * "yyyy-MM-dd HH:mm"; feeType 100 (线上正式) and 99999 (线上试听) are online, others offline.
+ * Data: the timetable's rows are the lessons of the courses area (store.area("courses")), by
+ * studentId, schoolTime "yyyy-MM-dd HH:mm"; feeType 100 (线上正式) and 99999 (线上试听) are
+ * online, others offline. seed-start.json (store.area("start")): the timetable's "hint" and
  * "appVersion": the app's latest version, its changes and its apk (a text here).
  */
 final class StartRoutes {
@@ -23,6 +27,7 @@ final class StartRoutes {
     static final int BAD_VERSION = 3202;
     /** The apk of a version is served unsigned at APK_PATH + versionName + ".apk". */
     static final String APK_PATH = "/app/version/download/studentonline-";
+    private static final DateTimeFormatter SCHOOL_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private final Store store;
 
@@ -132,12 +137,22 @@ final class StartRoutes {
     // 学员的课节；status 1 只要线上课，2 只要线下课，其余全部
     private List<JsonObject> rows(String studentId, String status) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : store.area("start").getAsJsonArray("timetable")) {
-            JsonObject row = e.getAsJsonObject();
-            int feeType = row.get("feeType").getAsInt();
+        for (JsonElement e : store.area("courses").getAsJsonArray("lessons")) {
+            JsonObject lesson = e.getAsJsonObject();
+            int feeType = lesson.get("feeType").getAsInt();
             boolean online = feeType == 100 || feeType == 99999;
-            if (studentId.equals(row.get("studentId").getAsString())
+            if (studentId.equals(lesson.get("studentId").getAsString())
                     && !("1".equals(status) && !online) && !("2".equals(status) && online)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("onlineBookingId", lesson.get("onlineBookingId").getAsInt());
+                row.addProperty("onlineCourseSeriesId", lesson.get("onlineCourseId").getAsInt());
+                row.add("courseName", lesson.get("seriesDetailName"));
+                for (String key : new String[]{"teacherName", "feeType", "classStatusStr", "schoolTime", "site"}) {
+                    row.add(key, lesson.get(key));
+                }
+                row.addProperty("filePath", "");
+                row.addProperty("startTime", LocalDateTime.parse(lesson.get("schoolTime").getAsString(), SCHOOL_TIME)
+                        .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 rows.add(row);
             }
         }
