@@ -283,9 +283,12 @@ final class OrderRoutes {
         JsonArray favors = new JsonArray();
         synchronized (store) {
             List<JsonObject[]> items = items(request.str("onlineCourseId"), request.str("onlineCourseNumberIds"));
-            if (store.area("orders").getAsJsonObject("onlineDiscount").get("onlineDiscountId").getAsString().equals(request.str("onlineDiscountTypeId"))) {
+            boolean discounted = store.area("orders").getAsJsonObject("onlineDiscount").get("onlineDiscountId").getAsString().equals(request.str("onlineDiscountTypeId"));
+            if (discounted) {
                 favorable = discount(items, favors);
             }
+            // the order made next is priced as confirmed
+            store.area("orders").getAsJsonObject("confirmedDiscounts").addProperty(s.studentId, discounted);
             for (JsonObject[] item : items) {
                 JsonObject course = item[0], type = item[1];
                 JsonObject row = new JsonObject();
@@ -315,7 +318,7 @@ final class OrderRoutes {
     /**
      * studentId, onlineCourseId, onlineCourseNumberIds (comma separated), courseOrderIds (the cards
      * chosen, comma separated, may be empty): a new unpaid order (CreateOrderBean.DataBean), priced
-     * with the store's discount.
+     * with the store's discount when the student's last confirmation took it off.
      */
     private Object createOrder(ApiRequest request) throws ApiException {
         Store.Student s = Routes.studentById(store, request);
@@ -326,7 +329,10 @@ final class OrderRoutes {
             for (JsonObject[] item : items) {
                 price += item[1].get("price").getAsDouble();
             }
-            price = Math.max(0, price - discount(items, new JsonArray()));
+            JsonElement confirmed = area.getAsJsonObject("confirmedDiscounts").get(s.studentId);
+            if (confirmed != null && confirmed.getAsBoolean()) {
+                price = Math.max(0, price - discount(items, new JsonArray()));
+            }
             int id = area.get("nextOrderId").getAsInt();
             area.addProperty("nextOrderId", id + 1);
             JsonObject o = new JsonObject();
