@@ -71,9 +71,10 @@ public class OrderActivityTest {
         return Math.max(0, list.getAdapter().getItemCount() - 1);
     }
 
-    private static OrderActivity open(ActivityController<OrderActivity> c) {
+    private OrderActivity open() {
+        orders = Robolectric.buildActivity(OrderActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // onResume loads 100 ms later
-        return c.get();
+        return orders.get();
     }
 
     private static View row(RecyclerView list, int position) {
@@ -88,8 +89,7 @@ public class OrderActivityTest {
 
     @Test
     public void ordersByMonthAndCancelAnUnpaidOne() {
-        orders = Robolectric.buildActivity(OrderActivity.class).setup();
-        OrderActivity a = open(orders);
+        OrderActivity a = open();
         RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
         TestServer.waitUntil("orders", () -> shown(list) >= 3);
 
@@ -123,8 +123,7 @@ public class OrderActivityTest {
 
     @Test
     public void offlineTabShowsTheExpenseRecordsAndBackLeadsToTheMineTab() {
-        orders = Robolectric.buildActivity(OrderActivity.class).setup();
-        OrderActivity a = open(orders);
+        OrderActivity a = open();
         RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
         TestServer.waitUntil("orders", () -> shown(list) >= 3);
         a.findViewById(R.id.offlineClassItem).performClick();
@@ -139,8 +138,7 @@ public class OrderActivityTest {
 
     @Test
     public void continuesPayingAnUnpaidOrder() {
-        orders = Robolectric.buildActivity(OrderActivity.class).setup();
-        OrderActivity a = open(orders);
+        OrderActivity a = open();
         RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
         pickMonth(a, "2024年", "06月");
         TestServer.waitUntil("June", () -> shown(list) == 2);

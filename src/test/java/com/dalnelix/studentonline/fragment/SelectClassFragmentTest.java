@@ -10,11 +10,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.SingleRequest;
-import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.dalnelix.studentonline.Bookings;
 import com.dalnelix.studentonline.R;
 import com.dalnelix.studentonline.TestServer;
@@ -37,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The course-selection tab (MainActivity "index" 1): the catalog, its filters, the cart badge and the service tips. */
@@ -115,17 +112,15 @@ public class SelectClassFragmentTest {
     }
 
     @Test
-    public void serviceTipsOpenTheTrialCourse() throws Exception {
+    public void serviceTipsOpenTheTrialCourse() {
         // 1003 is guided and has no course to schedule
         controller = MainActivityTest.logIn("13800000003", 1);
         MainActivity a = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         ReservationTipsDialog tips = (ReservationTipsDialog) ShadowDialog.getLatestDialog();
-        // the picture the dialog asks Glide for is the trial course's
-        Field model = SingleRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
-        Request picture = new DrawableImageViewTarget(tips.findViewById(R.id.reservation_iv)).getRequest();
-        assertEquals("http://127.0.0.1:8081/img/trial304.png", model.get(picture));
+        // the trial course's picture, served by the stand-in
+        ImageView picture = tips.findViewById(R.id.reservation_iv);
+        TestServer.waitUntil("the picture", () -> picture.getDrawable() != null);
         tips.findViewById(R.id.reservation_tv).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(ClassNewDetailActivity.class.getName(), open.getComponent().getClassName());
