@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -119,6 +120,8 @@ public class OrderActivityTest {
         expired.get().findViewById(R.id.offlineClassItem).performClick();
         TestServer.waitUntil("expense records", () -> cancelled.getAdapter().getItemCount() >= 3);
         assertEquals("钢琴基础 第3课", text(row(cancelled, 0), R.id.title));
+        expired.get().findViewById(R.id.back).performClick();
+        assertTrue(expired.get().isFinishing());
     }
 
     @Test
