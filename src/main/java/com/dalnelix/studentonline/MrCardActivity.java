@@ -165,6 +165,9 @@ public class MrCardActivity extends BaseActivity {
             public boolean isLongPressDragEnabled() {
                 //是否可拖拽
                 int pageDataPosition = selectedPosition;
+                if (pageDataPosition < 0 || pageDataPosition >= newList.size()) {
+                    return false;
+                }
                 // Cards with isGift equal to 1 cannot be dragged.
                 return newList.get(pageDataPosition).getIsGift() != 1;
             }
@@ -173,6 +176,9 @@ public class MrCardActivity extends BaseActivity {
             public boolean isItemViewSwipeEnabled() {
                 //禁按滑动
                 int pageDataPosition = selectedPosition;
+                if (pageDataPosition < 0 || pageDataPosition >= newList.size()) {
+                    return false;
+                }
 
                 return newList.get(pageDataPosition).getIsGift() != 1;
             }
@@ -212,8 +218,6 @@ public class MrCardActivity extends BaseActivity {
                 // courseOrderId now refers to the same list object as zerodata.
                 courseOrderId = zerodata;
                 getCard1List(courseOrderId);
-                // Shown at once, before the server replies.
-                Toast.makeText(MrCardActivity.this, "设置成功", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -264,11 +268,12 @@ public class MrCardActivity extends BaseActivity {
             @Override
             public void onErrors(String err, String msg) {
                 LogUtils.d("===error===" + msg);
+                Toast.makeText(MrCardActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(MembershipcardList bean, Call call, Response response) {
-
+                Toast.makeText(MrCardActivity.this, "设置成功", Toast.LENGTH_SHORT).show();
 
             }
         });
