@@ -106,6 +106,11 @@ public class StudentApp extends MultiDexApplication {
         // logo, auto-cancel, sound, vibrate and lights set above.
         JPushInterface.setPushNotificationBuilder(2, builder);// 将builer 的id设为 2
 
+        /**
+         * 检测是否有登录状态，true表示登录，false表示没有登录
+         */
+        isLoginState();
+
         //Testin
         BugoutConfig config =
                 new BugoutConfig.Builder(context) // 这里需要填写上下文，不需要Activity的上下文
@@ -144,11 +149,6 @@ public class StudentApp extends MultiDexApplication {
         Bugout.init(config);
         Bugout.setShakeStatus(getApplicationContext(), false);//关闭摇晃的反馈界面
 
-
-        /**
-         * 检测是否有登录状态，true表示登录，false表示没有登录
-         */
-        isLoginState();
         //集成  友盟
         MobclickAgent.setDebugMode(false);
         MobclickAgent.openActivityDurationTrack(false);
@@ -224,6 +224,7 @@ public class StudentApp extends MultiDexApplication {
         ServerApi.RONGYUN_TOKEN = null;
         ServerApi.USER_NAME = "";
         ServerApi.AVATAR_URL = null;
+        ServerApi.ENCRYP_ID = "";
         isLogin = false;
     }
 
