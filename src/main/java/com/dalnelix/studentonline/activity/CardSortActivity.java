@@ -132,8 +132,8 @@ public class CardSortActivity extends BaseActivity {
                 }
                 helper.setText(com.dalnelix.studentonline.R.id.title, item.getFeeGradeName());
                 helper.setText(com.dalnelix.studentonline.R.id.balance, "¥" + item.getBalance());
-                helper.setText(com.dalnelix.studentonline.R.id.schoolName, "¥" + item.getSchoolname());
-                helper.setText(com.dalnelix.studentonline.R.id.endTime, "¥" + (item.getFailureTimeText().isEmpty() ? "尚未激活" : item.getFailureTimeText()));
+                helper.setText(com.dalnelix.studentonline.R.id.schoolName, item.getSchoolname());
+                helper.setText(com.dalnelix.studentonline.R.id.endTime, item.getFailureTimeText().isEmpty() ? "尚未激活" : item.getFailureTimeText());
 
                 helper.setText(com.dalnelix.studentonline.R.id.orderId, "NO:" + item.getCardid());
             }
