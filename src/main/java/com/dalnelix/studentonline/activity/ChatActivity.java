@@ -118,7 +118,7 @@ public class ChatActivity extends BaseActivity {
         // The upper-cased last path segment must equal a ConversationType name, or valueOf throws
         // IllegalArgumentException. For example, ".../private" gives PRIVATE.
         mConversationType = Conversation.ConversationType.valueOf(getIntent().getData()
-                .getLastPathSegment().toUpperCase(Locale.getDefault()));
+                .getLastPathSegment().toUpperCase(Locale.ROOT));
 
         enterFragment(mConversationType, mTargetId);
     }
@@ -136,7 +136,7 @@ public class ChatActivity extends BaseActivity {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.add(R.id.conversation, fragment);
+        transaction.replace(R.id.conversation, fragment);
         // A reconnect event can arrive after the state is saved. There, a plain commit would throw
         // IllegalStateException.
         transaction.commitAllowingStateLoss();
