@@ -214,10 +214,9 @@ public class ClassArrangeActivity extends BaseActivity {
         mTimeStr.setText(timeStr);
 
         String categoryName = intent.getStringExtra("categoryName");
-        // Returning here also skips the start-date setup and initTimePicker below. startCalendar,
-        // mDtaString, datastring1 and pvTime then stay unset for the rest of the screen.
-        if (categoryName.equals("")) {
-            return;
+        // A missing category is treated as empty, so the layout keeps its own background.
+        if (categoryName == null) {
+            categoryName = "";
         }
         switch (categoryName) {
             case "舞蹈":
@@ -245,14 +244,14 @@ public class ClassArrangeActivity extends BaseActivity {
         }
 
 
-        // Offset in days from today, by DAY_OF_WEEK: Sun 13, Mon 14, Tue 13, Wed 12, Thu 11, Fri
-        // 10, Sat 9. From Monday to Saturday this lands on the Monday of the week after next
-        // (Wednesday + 12 is a Monday). From Sunday it lands 13 days later, on a Saturday.
+        // Offset in days from today, by DAY_OF_WEEK: Sun 15, Mon 14, Tue 13, Wed 12, Thu 11, Fri
+        // 10, Sat 9. Every day lands on the Monday of the week after next
+        // (Wednesday + 12 is a Monday).
         // selectDate repeats the same table, so change both together.
         startCalendar = Calendar.getInstance();
         switch (startCalendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
-                startDate = 8 - startCalendar.get(Calendar.DAY_OF_WEEK) + 6;
+                startDate = 8 - startCalendar.get(Calendar.DAY_OF_WEEK) + 8;
                 break;
             case 2:
                 startDate = (8 - startCalendar.get(Calendar.DAY_OF_WEEK) + 6) + startCalendar.get(Calendar.DAY_OF_WEEK);
@@ -439,8 +438,8 @@ public class ClassArrangeActivity extends BaseActivity {
 
 
                         // calendar1 is assigned at its declaration, so this branch always runs.
-                        // The date text is rebuilt from startCalendar, the default start date, not
-                        // from a date picked in selectDate.
+                        // The date text is rebuilt from startCalendar, which selectDate moves to
+                        // the picked date.
                         if (calendar1 != null) {
                             if (startCalendar.get(Calendar.MONTH) + 1 < 10) {
                                 if (startCalendar.get(Calendar.DATE) >= 10) {
@@ -800,7 +799,7 @@ public class ClassArrangeActivity extends BaseActivity {
         Calendar instance = Calendar.getInstance();
         switch (instance.get(Calendar.DAY_OF_WEEK)) {
             case 1:
-                startDate = 8 - instance.get(Calendar.DAY_OF_WEEK) + 6;
+                startDate = 8 - instance.get(Calendar.DAY_OF_WEEK) + 8;
                 break;
             case 2:
                 startDate = (8 - instance.get(Calendar.DAY_OF_WEEK) + 6) + instance.get(Calendar.DAY_OF_WEEK);
@@ -836,6 +835,7 @@ public class ClassArrangeActivity extends BaseActivity {
                 // The picked date is reformatted with a two-digit month and day, the form matched
                 // against getDatelist() below.
                 calendar1.setTime(date);    //用于设置时间的对象
+                startCalendar.setTime(date);
                 //在这里就可以从date里获取想要的数据啦
                 if (calendar1.get(Calendar.MONTH) + 1 < 10) {
                     if (calendar1.get(Calendar.DATE) >= 10) {
