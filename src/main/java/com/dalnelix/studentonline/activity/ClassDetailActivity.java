@@ -173,13 +173,13 @@ public class ClassDetailActivity extends BaseActivity {
         if (mFlag == 0) {
             // The first commit, made when the details arrive, runs without animation.
             if (isFirst) {
-                fragmentManager.beginTransaction().replace(R.id.vp_content, fragment).commit();
+                fragmentManager.beginTransaction().replace(R.id.vp_content, fragment).commitAllowingStateLoss();
                 isFirst = false;
             } else {
-                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left).replace(R.id.vp_content, fragment).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left).replace(R.id.vp_content, fragment).commitAllowingStateLoss();
             }
         } else {
-            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.vp_content, fragment).commit();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.vp_content, fragment).commitAllowingStateLoss();
         }
     }
 
@@ -247,10 +247,10 @@ public class ClassDetailActivity extends BaseActivity {
      * Returns both views to translationY 0 over 600ms.
      */
     private void startShowAnim() {
-        ObjectAnimator animator_2 = ObjectAnimator.ofFloat(ivRight, "translationY", new float[]{ivRight.getY(), 0});
+        ObjectAnimator animator_2 = ObjectAnimator.ofFloat(ivRight, "translationY", new float[]{ivRight.getTranslationY(), 0});
         animator_2.setDuration(600);
         animator_2.start();
-        ObjectAnimator animator_1 = ObjectAnimator.ofFloat(tvClassStatus, "translationY", new float[]{tvClassStatus.getY(), 0});
+        ObjectAnimator animator_1 = ObjectAnimator.ofFloat(tvClassStatus, "translationY", new float[]{tvClassStatus.getTranslationY(), 0});
         animator_1.setDuration(600);
         animator_1.start();
     }
