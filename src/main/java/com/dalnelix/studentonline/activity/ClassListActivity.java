@@ -144,14 +144,6 @@ public class ClassListActivity extends BaseActivity {
         nameState = getString("nameState");
         addressState = getString("addressState");
         birthdayState = getString("birthdayState");
-        // Bulletbox writes this key in its success callback. Only the exact string "1" opens the
-        // scheduling dialog, and a missing key skips it.
-        String isOut = getString("isWorkOutTeachingSchedule");
-        if (isOut != null) {
-            if (isOut.equals("1")) {
-                Classcheck();
-            }
-        }
         //广告
         mAd_view.setFloatClickListener(new AdsorptionView.OnFloatClickListener() {
             @Override
@@ -295,9 +287,12 @@ public class ClassListActivity extends BaseActivity {
 
                     @Override
                     public void success(String result) {
+                        if (mOfflineSwipeRefresh != null && mOfflineSwipeRefresh.isRefreshing()) {
+                            mOfflineSwipeRefresh.setRefreshing(false);
+                        }
                         MyClassBean bean = GsonUtil.parseJsonToBean(result, MyClassBean.class);
-                        // Only a response for index 0 changes the offline list or the header.
-                        // Responses for later index values leave the screen as it is.
+                        // Only a response for index 0 clears the offline list and sets the
+                        // header. Responses for later index values are appended.
                         if (offlinePage == 0) {
                             mOfflineList.clear();
                             // An empty first page shows the course view and returns before the
@@ -312,16 +307,16 @@ public class ClassListActivity extends BaseActivity {
                             int month = c.get(Calendar.MONTH);
                             changeSeasonBg(month + 1);
                             mMonthText.setText(month + 1 + "月");
-
-                            mOfflineList.addAll(bean.getData());
-                            if (bean.getData().size() < 10) {
-                                mOfflineAdapter.loadMoreEnd(true);
-                            } else {
-                                mOfflineAdapter.setNewData(mOfflineList);
-                            }
-                            mOfflineAdapter.notifyDataSetChanged();
-                            mOfflineLoadViewHelper.showSuccess();
                         }
+
+                        mOfflineList.addAll(bean.getData());
+                        if (bean.getData().size() < 10) {
+                            mOfflineAdapter.loadMoreEnd(true);
+                        } else {
+                            mOfflineAdapter.setNewData(mOfflineList);
+                        }
+                        mOfflineAdapter.notifyDataSetChanged();
+                        mOfflineLoadViewHelper.showSuccess();
                     }
 
                     @Override
@@ -389,7 +384,7 @@ public class ClassListActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 offlinePage++;
-                getOnlineList();
+                getOfflineList();
             }
         }, mOfflineRecyclerView);
     }
@@ -501,7 +496,7 @@ public class ClassListActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.sdv_no_data, R.id.offlineTextBg, R.id.onlineTextBg,R.id.tv_common_other})
+    @OnClick({R.id.sdv_no_data, R.id.offlineClassItem, R.id.onlineClassItem,R.id.tv_common_other})
     public void onViewClicked(View view) {
         Bundle bundle;
         switch (view.getId()) {
@@ -665,13 +660,21 @@ public class ClassListActivity extends BaseActivity {
                         saveString("onlineCourseStudentId", String.valueOf(bean.getData().getOnlineCourseStudentId()));
                         saveString("fee_type", String.valueOf(bean.getData().getFeeType()));
                         saveString("categoryName", bean.getData().getCategoryName());
-                        // This stores the flag as exactly "1" or "0", which is the form initData
-                        // compares against.
+                        // This stores the flag as exactly "1" or "0", which is the form the
+                        // check below compares against.
                         if (bean.getData().getIsWorkOutTeachingSchedule() == 1) {
                             String isData = String.valueOf(bean.getData().getIsWorkOutTeachingSchedule());
                             saveString("isWorkOutTeachingSchedule", isData);
                         } else {
                             saveString("isWorkOutTeachingSchedule", String.valueOf(0));
+                        }
+                        // Only the exact string "1" opens the scheduling dialog, and a missing key
+                        // skips it.
+                        String isOut = getString("isWorkOutTeachingSchedule");
+                        if (isOut != null) {
+                            if (isOut.equals("1")) {
+                                Classcheck();
+                            }
                         }
                     }
                 });
