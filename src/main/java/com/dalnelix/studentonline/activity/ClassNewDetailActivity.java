@@ -231,7 +231,7 @@ public class ClassNewDetailActivity extends BaseActivity {
         getData();
 
         // This runs after a 500 ms delay so the layouts have been measured. Until it runs,
-        // mContentHeight stays 0 and any scroll position shows the top tab bar. For example, a
+        // mContentHeight stays 0 and the top tab bar stays hidden. For example, a
         // banner of 600 px and content of 900 px give 1500, so the bar appears once scrollY
         // reaches 1500.
         new Handler().postDelayed(new Runnable() {
@@ -246,7 +246,7 @@ public class ClassNewDetailActivity extends BaseActivity {
             public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
                 System.out.println(i1 + "     " + mContentHeight);
                 // i1 is the new vertical scroll offset.
-                if (i1 >= mContentHeight) {
+                if (mContentHeight > 0 && i1 >= mContentHeight) {
                     mTopTabLayout.setVisibility(View.VISIBLE);
                 } else {
                     mTopTabLayout.setVisibility(View.GONE);
@@ -362,9 +362,9 @@ public class ClassNewDetailActivity extends BaseActivity {
                             mMoney.setPaintFlags(mMoney.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                             mMoney.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
                         } else {
-                            // setFlags replaces the paint's whole flag set instead of adding the
-                            // strike-through bit.
-                            mMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            // The strike-through bit is added to the paint's existing flags
+                            // rather than replacing them.
+                            mMoney.setPaintFlags(mMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             mMoney.setTextColor(Color.parseColor("#8C8C8C"));
                             mMoney.setTextSize(12);
                             mDiscountmoney.setVisibility(View.VISIBLE);   //折扣后的价格
@@ -424,7 +424,7 @@ public class ClassNewDetailActivity extends BaseActivity {
                             mMoney.setPaintFlags(mMoney.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                             mMoney.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
                         } else {
-                            mMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            mMoney.setPaintFlags(mMoney.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             //中划线
                             mMoney.setTextColor(Color.parseColor("#8C8C8C"));
                             mMoney.setTextSize(12);
@@ -496,7 +496,7 @@ public class ClassNewDetailActivity extends BaseActivity {
             case R.id.btn_book_now:
                 // Unlike buyButton, this does not check that a course was selected. It relies on
                 // the "99999" branch of getData having set mOnlineCourseId.
-                if (isLogin()) {
+                if (isLogin() && classNewDetailBean != null) {
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("onlineCourseId", mOnlineCourseId);
                     bundle3.putInt("onlineShopTrolleyId", classNewDetailBean.getData().getDiscount());
