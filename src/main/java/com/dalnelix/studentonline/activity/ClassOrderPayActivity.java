@@ -363,10 +363,10 @@ public class ClassOrderPayActivity extends BaseActivity {
                 mCardIds = new StringBuilder();
                 for (int i = 0; i < mCardList.size(); i++) {
                     if (mCardList.get(i).isCheck) {
-                        mCardIds.append(mCardList.get(i).getCourseOrderId());
-                        if (i != mCardList.size() - 1) {
+                        if (mCardIds.length() > 0) {
                             mCardIds.append(",");
                         }
+                        mCardIds.append(mCardList.get(i).getCourseOrderId());
                     }
                 }
 
@@ -496,7 +496,9 @@ public class ClassOrderPayActivity extends BaseActivity {
                         }
                         CardPayBean cardPayBean = GsonUtil.parseJsonToBean(result, CardPayBean.class);
                         if (cardPayBean.getData() != null) {
-                            goPaySuccess();
+                            if (isCardPay != 1) {
+                                goPaySuccess();
+                            }
                         } else {
                             showToast("支付密码错误");
                             showPayDialog();
@@ -602,6 +604,7 @@ public class ClassOrderPayActivity extends BaseActivity {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                payButton.setEnabled(true);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
                 getWindow().setAttributes(lp);
