@@ -183,7 +183,7 @@ public class EditNicknameActivity extends BaseActivity {
         }
         OkGoUtil.getInstance().mingGET("api/information/modifyStudentInformation.do")
                 .addStudentId()
-                .params("nickName", etNickname.getText().toString())
+                .params("nickName", etNickname.getText().toString().trim())
                 .params("gender", String.valueOf(gender))
                 .request(true, new RequestCallback() {
                     @Override
