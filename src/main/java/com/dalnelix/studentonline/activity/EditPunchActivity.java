@@ -207,6 +207,7 @@ public class EditPunchActivity extends BaseActivity {
                                 @Override
                                 public void onError(Call call, Response response, Exception e) {
                                     super.onError(call, response, e);
+                                    dialog.dismiss();
                                     ToastUtils.showToast(EditPunchActivity.this, "失败");
 
                                 }
@@ -228,6 +229,7 @@ public class EditPunchActivity extends BaseActivity {
                                 @Override
                                 public void onError(Call call, Response response, Exception e) {
                                     super.onError(call, response, e);
+                                    dialog.dismiss();
                                     ToastUtils.showToast(EditPunchActivity.this, "shibao");
                                 }
                             });
@@ -247,6 +249,7 @@ public class EditPunchActivity extends BaseActivity {
                                 @Override
                                 public void onError(Call call, Response response, Exception e) {
                                     super.onError(call, response, e);
+                                    dialog.dismiss();
                                     ToastUtils.showToast(EditPunchActivity.this, "shibao");
                                 }
                             });
