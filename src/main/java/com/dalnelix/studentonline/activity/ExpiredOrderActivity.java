@@ -174,9 +174,10 @@ public class ExpiredOrderActivity extends BaseActivity {
                         mOfflineList.addAll(list);
                         // Any offline page shorter than 10 rows is treated as the last one and
                         // ends load-more. A full page re-binds the whole accumulated list.
-                        if (list.size() < 10)
+                        if (list.size() < 10) {
+                            mOfflineAdapter.setNewData(mOfflineList);
                             mOfflineAdapter.loadMoreEnd(true);
-                        else
+                        } else
                             mOfflineAdapter.setNewData(mOfflineList);
 
                         if (mOfflineList.size() == 0)
@@ -518,6 +519,7 @@ public class ExpiredOrderActivity extends BaseActivity {
                     mOfflineTextBg.setVisibility(View.GONE);
                     mOfflineText.setTextSize(18);
                     mRecyclerView.setAdapter(mOnlineAdapter);
+                    page = 0;
                     getOnlineList();
                     mOnlineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     mOnlineText.setTextColor(Color.parseColor("#040404"));
@@ -534,6 +536,7 @@ public class ExpiredOrderActivity extends BaseActivity {
                     mOnlineTextBg.setVisibility(View.GONE);
                     mOnlineText.setTextSize(18);
                     mRecyclerView.setAdapter(mOfflineAdapter);
+                    offlinePage = 0;
                     getOfflineList();
                     mOfflineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     mOfflineText.setTextColor(Color.parseColor("#040404"));
@@ -552,13 +555,16 @@ public class ExpiredOrderActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume reloads the online list from page 0 after 100 ms, whichever tab is shown.
+        // While the online tab is shown, every resume reloads the online list from page 0 after
+        // 100 ms.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                page = 0;
-                getPageManage().showLoading();
-                getOnlineList();
+                if (mOnlineTextBg.getVisibility() == View.VISIBLE) {
+                    page = 0;
+                    getPageManage().showLoading();
+                    getOnlineList();
+                }
             }
         }, 100);
     }
