@@ -77,7 +77,7 @@ public class ExpiredOrderActivity_ViewBinding<T extends ExpiredOrderActivity> im
       }
     });
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.SwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mAd_view = Utils.findRequiredViewAsType(source, R.id.call_log_date_group_item_divider, "field 'mAd_view'", AdsorptionView.class);
+    target.mAd_view = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'mAd_view'", AdsorptionView.class);
     // The back view gets only a click handler, with no field on the target.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131297737 = view;
