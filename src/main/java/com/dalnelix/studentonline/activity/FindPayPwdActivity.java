@@ -45,6 +45,7 @@ public class FindPayPwdActivity extends BaseActivity {
     @BindView(R.id.ad_view)
     AdsorptionView mAd_view;
     private CaptchaBean captchaBean;
+    private MyCountDownTimer myCountDownTimer;
 
 
     @Override
@@ -123,7 +124,10 @@ public class FindPayPwdActivity extends BaseActivity {
                 public void success(String text) {
                     showToast("验证码已发送!");
                     /*开启定时*/
-                    MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
+                    if (myCountDownTimer != null) {
+                        myCountDownTimer.cancel();
+                    }
+                    myCountDownTimer = new MyCountDownTimer(60000, 1000);
                     myCountDownTimer.start();
                     captchaBean = GsonUtil.parseJsonToBean(text, CaptchaBean.class);
                 }
@@ -153,6 +157,14 @@ public class FindPayPwdActivity extends BaseActivity {
             mSendCode.setClickable(true);
             mSendCode.setTextColor(Color.parseColor("#999999"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
