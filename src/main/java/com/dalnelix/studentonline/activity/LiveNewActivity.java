@@ -307,6 +307,7 @@ public class LiveNewActivity extends BaseActivity {
     private boolean isHorizontal = true;//布局横竖
     private ArrayList<LiveMusicBean> mMusicList = new ArrayList<>();
     private ArrayList<String> mDownloadSuccessList = new ArrayList<>();//歌曲下载完成列表
+    private boolean isMusicDownloadScheduled;
     private String MmusicID = "";
     private boolean isZoom = true;
 
@@ -366,6 +367,9 @@ public class LiveNewActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroy) {
+                    return;
+                }
                 // The receiver is registered two seconds after initView, so Bluetooth changes
                 // before then are not received here.
                 mBluetoothMonitorReceiver = new BluetoothMonitorReceiver();
@@ -494,8 +498,8 @@ public class LiveNewActivity extends BaseActivity {
         mIHearbeatThreadCallBack = new IHearbeatThreadCallBack() {
             @Override
             public void hearbeatCallBack() {
-                // The counter only advances while logged in, so the CDN replay and re-login checks
-                // come every fifth logged-in heartbeat, not every fifth tick.
+                // While logged in, the CDN replay and re-login checks come every fifth logged-in
+                // heartbeat. While no user is logged in, every fifth tick runs the re-login check.
                 if (TIMManager.getInstance().getLoginUser() != null) {
                     sendPrivateMsg("117");
                     timeCount++;
@@ -515,6 +519,11 @@ public class LiveNewActivity extends BaseActivity {
                         if (TIMManager.getInstance().getLoginStatus() == 0x3) {
                             loginIM();
                         }
+                    }
+                } else if (++timeCount >= 5) {
+                    timeCount = 0;
+                    if (TIMManager.getInstance().getLoginStatus() == 0x3) {
+                        loginIM();
                     }
                 }
 
@@ -871,6 +880,9 @@ public class LiveNewActivity extends BaseActivity {
                                         String jsonStr = new String(customElem.getData());
                                         System.out.println("json___>" + jsonStr);
                                         RemoteMusicDownloadBean downloadBean = GsonUtil.parseJsonToBean(jsonStr, RemoteMusicDownloadBean.class);
+                                        if (downloadBean == null || mLivestubean.getData().getMusicInfoList() == null || !mTeacherId.equals(timMessage.getSender())) {
+                                            return false;
+                                        }
                                         LiveStuBean.DataBean.MusicInfoListBean musicInfoListBean = new LiveStuBean.DataBean.MusicInfoListBean(downloadBean.getMusicName(), downloadBean.getMusicUrl(), downloadBean.getMusicMd5(), downloadBean.getFileRecordId());
                                         mLivestubean.getData().getMusicInfoList().add(musicInfoListBean);
                                         System.out.println(downloadBean);
@@ -1030,11 +1042,11 @@ public class LiveNewActivity extends BaseActivity {
 
                 // While already connected, accepting only shows a toast: no "101" is sent and
                 // connectTeacher is not called again.
+                isShowQuestion = false;
                 if (isConnectTeacher) {
                     showToast("当前正在跟老师连麦!");
                     return;
                 }
-                isShowQuestion = false;
                 showToast("同意提问");
                 // Accepting sends "101" before connecting, and refusing sends "102".
                 sendPrivateMsg("101");
@@ -1249,7 +1261,9 @@ public class LiveNewActivity extends BaseActivity {
                 if (localMusic.title.contains("_") && musicInfo.getFileRecordId().equals(localMusic.title.split("_")[1])) {
                     musicInfo.isDownloadSuccess = true;
                     musicInfo.setMusicLocalPath(localMusic.path);
-                    mDownloadSuccessList.add(musicInfo.getFileRecordId());
+                    if (!mDownloadSuccessList.contains(musicInfo.getFileRecordId())) {
+                        mDownloadSuccessList.add(musicInfo.getFileRecordId());
+                    }
                 }
             }
         }
@@ -1260,9 +1274,15 @@ public class LiveNewActivity extends BaseActivity {
         }
 
         //稍后下载尚未下载的音乐
+        if (isMusicDownloadScheduled) {
+            return;
+        }
+        isMusicDownloadScheduled = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Calls while this pass waits share it; a later call schedules a new pass.
+                isMusicDownloadScheduled = false;
                 // Runs after the marking pass, so only tracks not flagged isDownloadSuccess are
                 // fetched, each for room mRoomId.
                 for (int i = 0; i < mLivestubean.getData().getMusicInfoList().size(); i++) {
@@ -1585,6 +1605,10 @@ public class LiveNewActivity extends BaseActivity {
         }
         if (mOrientationEventListener != null) {
             mOrientationEventListener.disable();
+        }
+        DelayTestUtil.getInstance().stopDelayThread();
+        if (mTimMessageListener != null) {
+            TIMManager.getInstance().removeMessageListener(mTimMessageListener);
         }
     }
 
@@ -2412,10 +2436,21 @@ public class LiveNewActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess() {
-                        // Each send error triggers a fresh login, and a successful login sends the
-                        // same content again with the same callback. The caller's callback fires
-                        // only once some send succeeds.
-                        sendGroupMsg(content, successCallback);
+                        // A send error triggers a fresh login, and a successful login resends the
+                        // same message once, with no further login on failure. The caller's
+                        // callback fires only when a send succeeds.
+                        mGroupChatManage.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+                            @Override
+                            public void onError(int i, String s) {
+                            }
+
+                            @Override
+                            public void onSuccess(TIMMessage timMessage) {
+                                if (successCallback != null) {
+                                    successCallback.onSuccess(timMessage);
+                                }
+                            }
+                        });
                     }
                 });
             }
