@@ -51,6 +51,7 @@ class LoginNewActivity() : BaseActivity() {
     private var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
     private var oneLoginBean: OneLoginBean? = null
     private var mIsObtain = false
+    private var timeCount: TimeCount? = null
 
 
     /**
@@ -77,6 +78,11 @@ class LoginNewActivity() : BaseActivity() {
             sendCodeText.text = "重新发送(${millisUntilFinished / 1000})"
             sendCodeText.isEnabled = false
         }
+    }
+
+    override fun onDestroy() {
+        timeCount?.cancel()
+        super.onDestroy()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_login_new
@@ -225,16 +231,16 @@ class LoginNewActivity() : BaseActivity() {
                 if (hasFocus){
                     // checkTextEmpty returning true means the phone field failed its check. If the
                     // phone passes, focus stays in the code box. Otherwise focus moves back to the
-                    // phone field and the soft keyboard is toggled.
+                    // phone field and the soft keyboard is shown.
                     if (!checkTextEmpty(findViewById(R.id.phone), 11, "手机号")) return
                     findViewById<EditText>(R.id.phone).isFocusable = true
                     findViewById<EditText>(R.id.phone).isFocusableInTouchMode = true
                     findViewById<EditText>(R.id.phone).requestFocus()
                     val inputManager = this@LoginNewActivity
                             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    // toggleSoftInput flips the keyboard's current state; it does not always open
-                    // it.
-                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+                    // showSoftInput opens the keyboard for the phone field; it does not close an
+                    // already open keyboard.
+                    inputManager.showSoftInput(findViewById<EditText>(R.id.phone), InputMethodManager.SHOW_IMPLICIT)
                 }
 
             }
@@ -326,7 +332,8 @@ class LoginNewActivity() : BaseActivity() {
                         showToast("验证码发送成功,请注意查收")
                         // The countdown lasts 60 s with 1 s ticks. With 45 300 ms left it shows
                         // "重新发送(45)", and the button stays disabled until onFinish re-enables it.
-                        TimeCount(60000, 1000).start()
+                        timeCount?.cancel()
+                        timeCount = TimeCount(60000, 1000).apply { start() }
                     }
                 })
     }
