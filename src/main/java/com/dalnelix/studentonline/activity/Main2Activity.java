@@ -86,8 +86,7 @@ public class Main2Activity extends BaseActivity {
         // Afterwards courseOrderId refers to the same list object as zerodata, so later moves
         // change both.
         getCard1List(courseOrderId);
-        // The toast appears as soon as the request is sent, before any server reply.
-        Toast.makeText(Main2Activity.this, "设置成功", Toast.LENGTH_SHORT).show();
+        // The toast appears once the server replies.
 
 
     }
@@ -148,12 +147,14 @@ public class Main2Activity extends BaseActivity {
         mNetManager.getData(ServerApi.Api.MEMBERSHIP_CARD1, membershipCardRequest2, new JsonCallback<MembershipcardList>(MembershipcardList.class) {
             @Override
             public void onSuccess(MembershipcardList model, Call call, Response response) {
+                Toast.makeText(Main2Activity.this, "设置成功", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onErrors(String code, String msg) {
 
                 LogUtils.d("===error===" + msg);
+                Toast.makeText(Main2Activity.this, "设置失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
