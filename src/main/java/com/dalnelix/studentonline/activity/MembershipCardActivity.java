@@ -183,8 +183,9 @@ public class MembershipCardActivity extends BaseActivity {
                     mRlNoData.setVisibility(View.GONE);
                 } else {
                     // This branch handles a null body, a null list and an empty list alike. It
-                    // only sets the no-data text and does not change the visibility of mRlNoData.
+                    // sets the no-data text and shows mRlNoData.
                     rvMembersipCard.setVisibility(View.GONE);
+                    mRlNoData.setVisibility(View.VISIBLE);
                     mTvNoData.setText(R.string.no_card);
                     xsok.setVisibility(View.GONE);
                 }
