@@ -122,8 +122,9 @@ public class MineInfoActivity extends BaseActivity {
             // The gender text is saved here and passed on as "name" when the nickname editor is
             // opened.
             mNametext = dataBean.getGenderText();
-            if (!TextUtils.isEmpty(dataBean.getAvatarUrl())) {
-                ivUserLogo.setImageURI(dataBean.getAvatarUrl());
+            String avatarUrl = TextUtils.isEmpty(mAvatarUrl) ? dataBean.getAvatarUrl() : mAvatarUrl;
+            if (!TextUtils.isEmpty(avatarUrl)) {
+                ivUserLogo.setImageURI(avatarUrl);
             } else if (dataBean.getGender() == 0) {
                 ivUserLogo.setImageURI("res:///2131624010");
             } else {
@@ -289,6 +290,7 @@ public class MineInfoActivity extends BaseActivity {
                 LogUtils.d("===error===");
                 if (mUpdateUserLogoBean != null) {
                     ivUserLogo.setImageURI(mUpdateUserLogoBean.getAvatar_img_url());
+                    mAvatarUrl = mUpdateUserLogoBean.getAvatar_img_url();
                     // The new URL is stored in the shared ServerApi field. An EventBus event is
                     // then posted so that other screens subscribed to it can reload the avatar.
                     ServerApi.AVATAR_URL = mUpdateUserLogoBean.getAvatar_img_url();
@@ -416,6 +418,7 @@ public class MineInfoActivity extends BaseActivity {
 
     private String mNewme;
     private String mNametext;
+    private String mAvatarUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
