@@ -184,8 +184,15 @@ public class MsgCenterActivity extends BaseActivity {
                 }
                 // 交换位置
                 notificationAdapter.notifyItemMoved(fromPosition, toPosition);
-                notificationAdapter.notifyDataSetChanged();
                 return true;
+            }
+
+            @Override
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
+                // The rows' taps read the position of their last bind, so all rows are bound
+                // again once the drag has ended (posted: this may run while the list lays out).
+                recyclerView.post(() -> notificationAdapter.notifyDataSetChanged());
             }
 
             @Override
