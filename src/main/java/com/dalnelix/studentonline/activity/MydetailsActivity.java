@@ -85,6 +85,8 @@ public class MydetailsActivity extends BaseActivity {
      * Zero-based page index sent with a page size of 10.
      */
     private int page = 0;
+    private boolean isLoading;
+    private boolean isLastPage;
     private BaseQuickAdapter<CourseListBean.DataBean.SeriesDetailListBean.ListBean, BaseViewHolder> mAdapter;
     private String onlineCourseSeriesId;
     private String onlineCourseId;
@@ -271,6 +273,8 @@ public class MydetailsActivity extends BaseActivity {
                 if (isConsume.equals("0")) return;
                 if (mSwipeRefreshLayout.isRefreshing())
                     return;
+                if (isLoading || isLastPage)
+                    return;
                 // Loads the next page only when scrolled exactly to the bottom, where scrollY
                 // equals content height minus viewport height. The page counter moves before the
                 // request, so each hit at the bottom asks for the next page.
@@ -286,6 +290,7 @@ public class MydetailsActivity extends BaseActivity {
     }
 
     private void getData() {
+        isLoading = true;
         OkGoUtil.getInstance().EduPOST("app/timeTable/getStudentMyCourseDetails")
                 .addStudentId()
                 .newPage(page, 10)
@@ -299,6 +304,7 @@ public class MydetailsActivity extends BaseActivity {
                         if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
+                        isLoading = false;
 
                         courseListBean = GsonUtil.parseJsonToBean(s, CourseListBean.class);
                         if (isConsume.equals("0")) {
@@ -333,9 +339,10 @@ public class MydetailsActivity extends BaseActivity {
                             mList.clear();
                         }
                         mList.addAll(list);
-                        // An empty page shows the COURSE_CAR placeholder, but the adapter is still
-                        // updated below.
-                        if (courseListBean.getData().getSeriesDetailList().getList().size() == 0) {
+                        isLastPage = list.size() < 10;
+                        // An empty first page shows the COURSE_CAR placeholder, but the adapter is
+                        // still updated below.
+                        if (page == 0 && courseListBean.getData().getSeriesDetailList().getList().size() == 0) {
                             getPageManage().showCustomView(LoadViewHelper.CustomView.COURSE_CAR);
                         }
                         // A page shorter than the page size of 10 counts as the last one and ends
@@ -354,6 +361,11 @@ public class MydetailsActivity extends BaseActivity {
                                 mHintText.setVisibility(View.VISIBLE);
                             }
                         }
+                    }
+
+                    @Override
+                    public void error() {
+                        isLoading = false;
                     }
                 });
     }
@@ -381,7 +393,7 @@ public class MydetailsActivity extends BaseActivity {
                 istype = 1;
                 if (mClassDescView1.getVisibility() != View.VISIBLE) {
                     // Reads courseListBean, which only a successful getData response assigns.
-                    if (courseListBean.getData().getOnlineSeriesDetaiCount() != null) {
+                    if (courseListBean != null && courseListBean.getData().getOnlineSeriesDetaiCount() != null) {
                         if (isConsume.equals("0") && courseListBean.getData().getOnlineSeriesDetaiCount() > 0 && istype == 1) {
                             mHintText.setVisibility(View.VISIBLE);
                         }
@@ -414,7 +426,7 @@ public class MydetailsActivity extends BaseActivity {
                     mText_kc.setVisibility(View.VISIBLE);
                     // The page loads only for a non-null, non-empty URL; otherwise the WebView
                     // keeps what it showed before.
-                    if (courseListBean.getData().getCourseDetailsUrl() != null && !courseListBean.getData().getCourseDetailsUrl().equals("")) {
+                    if (courseListBean != null && courseListBean.getData().getCourseDetailsUrl() != null && !courseListBean.getData().getCourseDetailsUrl().equals("")) {
                         mText_kc.loadUrl(courseListBean.getData().getCourseDetailsUrl());
                     }
                     mClassDescText1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -446,6 +458,7 @@ public class MydetailsActivity extends BaseActivity {
             case "直播中":
                 holder.setText(R.id.adjustClass, item.getClassStatusStr());
                 holder.setBackgroundRes(R.id.adjustClass, R.drawable.shape_pay_button_bg);
+                holder.getView(R.id.adjustClass).setEnabled(true);
                 holder.getView(R.id.adjustClass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -478,6 +491,7 @@ public class MydetailsActivity extends BaseActivity {
                 // nothing.
                 drawable.setBounds(0, 0, 50, 50);
                 viewById.setCompoundDrawables(drawable, null, null, null);
+                holder.getView(R.id.adjustClass).setEnabled(true);
                 holder.getView(R.id.adjustClass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
