@@ -176,6 +176,7 @@ public class OrderActivity extends BaseActivity {
                     getOnlineList();
                 } else {
                     offlinePage = 0;
+                    getOfflineList();
                 }
             }
         });
@@ -203,6 +204,7 @@ public class OrderActivity extends BaseActivity {
                         List<OfflineOrderBean.DataBean.ExpenseListBean> expenseList = offlineOrderBean.getData().getExpenseList();
                         mOfflineList.addAll(expenseList);
                         if (expenseList.size() < 10) {
+                            mOfflineAdapter.setNewData(mOfflineList);
                             mOfflineAdapter.loadMoreEnd(true);
                         } else {
                             mOfflineAdapter.setNewData(mOfflineList);
@@ -314,6 +316,7 @@ public class OrderActivity extends BaseActivity {
             @Override
             public void onLoadMoreRequested() {
                 offlinePage++;
+                getOfflineList();
             }
         }, mRecyclerView);
     }
@@ -546,6 +549,7 @@ public class OrderActivity extends BaseActivity {
                     mOfflineTextBg.setVisibility(View.GONE);
                     mOfflineText.setTextSize(18);
                     mRecyclerView.setAdapter(mOnlineAdapter);
+                    page = 0;
                     getOnlineList();
                     mOnlineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
                     mOnlineText.setTextColor(Color.parseColor("#040404"));
@@ -561,6 +565,7 @@ public class OrderActivity extends BaseActivity {
                     mOnlineTextBg.setVisibility(View.GONE);
                     mOnlineText.setTextSize(18);
                     mRecyclerView.setAdapter(mOfflineAdapter);
+                    offlinePage = 0;
                     getOfflineList();
                     mOfflineText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));//加粗
                     mOfflineText.setTextColor(Color.parseColor("#040404"));
@@ -570,6 +575,7 @@ public class OrderActivity extends BaseActivity {
                 }
                 break;
             case R.id.back:
+                isDropOut = false;
                 Bundle bundle = new Bundle();
                 // Back opens MainActivity on index 4.
                 bundle.putInt("index", 4);
@@ -617,6 +623,8 @@ public class OrderActivity extends BaseActivity {
 
                             mOnlineAdapter.notifyDataSetChanged();
                         } else {
+                            offlinePage = 0;
+                            getOfflineList();
                             mOfflineAdapter.notifyDataSetChanged();
                         }
 
@@ -641,14 +649,16 @@ public class OrderActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the first page of online orders 100 ms after every resume, so changes made on
-        // the detail or cancel screens show up when returning.
+        // While the online tab is active, reloads the first page of online orders 100 ms after
+        // every resume, so changes made on the detail or cancel screens show up when returning.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                page = 0;
-                getPageManage().showLoading();
-                getOnlineList();
+                if (mOnlineTextBg.getVisibility() == View.VISIBLE) {
+                    page = 0;
+                    getPageManage().showLoading();
+                    getOnlineList();
+                }
             }
         }, 100);
     }
