@@ -803,6 +803,7 @@ public class OrderDetailActivity extends BaseActivity {
                 showToast("保存成功 " + filePath);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("保存失败");
             }
         }
     }
