@@ -133,16 +133,16 @@ public class PaySuccessActivity extends BaseActivity {
                                 // mTiming caps the waiting at three rounds before the page is
                                 // filled anyway.
                                 if (mTiming < 3) {
-                                    // Each run bumps mTiming, refetches, and re-posts itself 1000
-                                    // ms later.
+                                    // Each run bumps mTiming and refetches; a run is posted 1000
+                                    // ms after each such response.
                                     runnable = new Runnable() {
                                         @Override
                                         public void run() {
                                             mTiming++;
                                             getData();
-                                            handler.postDelayed(this, 1000);
                                         }
                                     };
+                                    handler.postDelayed(runnable, 1000);
                                 } else {
                                     // After three rounds, the page is shown with whatever this
                                     // response holds, and any pending retry is dropped.
