@@ -31,6 +31,7 @@ class PerfectInformationActivity : BaseActivity() {
     private var mCityIndex: Int = 0
     private var mAreaIndex: Int = 0
     private var mLoadingEndShowDialog = false
+    private var mAddressPicked = false
     private lateinit var mNameNew: String
     private lateinit var mAddressNew: String
     private lateinit var mBirthdayNew: String
@@ -73,12 +74,11 @@ class PerfectInformationActivity : BaseActivity() {
                 getText(nameTextdata)
             }
             //地址判断是否有值
-            mAddressNew = if (mAddress == "0") {
+            mAddressNew = if (mAddress == "0" || !mAddressPicked) {
                 "0"
             } else {
-                // The region id comes from the indices of the last picker selection. They start at
-                // 0, so an untouched picker sends the first area of the first city of the first
-                // province.
+                // The region id comes from the indices of the last picker selection. An untouched
+                // picker sends "0" instead, as above.
                 mAreaList[mProvinceIndex][mCityIndex][mAreaIndex].code.toString()
             }
             //生日判断是否有值
@@ -191,6 +191,7 @@ class PerfectInformationActivity : BaseActivity() {
                 mProvinceIndex = options1
                 mCityIndex = options2
                 mAreaIndex = options3
+                mAddressPicked = true
             }
         })
             .setTitleText("城市选择")
