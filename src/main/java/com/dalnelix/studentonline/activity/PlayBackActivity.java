@@ -124,6 +124,13 @@ public class PlayBackActivity extends BaseActivity {
         mReplayNewsBean = (ReplayNewsBean) bundle.getSerializable("mReplayNewsBean");
         String title = bundle.getString("title","");
         mTitleText.setText(title);
+        // 没有时间判断
+        if (mReplayNewsBean == null || mReplayNewsBean.getData() == null || mReplayNewsBean.getData().getLiveTeacherLogTimeList() == null) {
+            // The page closes when the replay data or its teacher time list is absent.
+            showToast("直播数据异常!");
+            finish();
+            return;
+        }
         initRecyclerView();
         initVideo();
         if (TextUtils.isEmpty(mReplayNewsBean.getData().getWhiteboardVideoAddress()) ||
@@ -131,13 +138,6 @@ public class PlayBackActivity extends BaseActivity {
             // 视频文件id和加密串有空就不加载白板视频
         } else {
             initBoardVideo();
-        }
-        // 没有时间判断
-        if (mReplayNewsBean == null || mReplayNewsBean.getData() == null || mReplayNewsBean.getData().getLiveTeacherLogTimeList() == null) {
-            // The page closes when the replay data or its teacher time list is absent.
-            showToast("直播数据异常!");
-            finish();
-            return;
         }
         // 先整出教员能播放的时间段
         ArrayList<ReplayNewsBean.DataBean.LiveTeacherLogTimeListBean> liveTeacherLogTimeList = new ArrayList<>();
@@ -160,6 +160,10 @@ public class PlayBackActivity extends BaseActivity {
                 videoTimeListBeans.add(new VideoTimeListBean(liveTeacherLogTimeList.get(i).getOperationTime(), liveTeacherLogTimeList.get(i + 1).getOperationTime(), liveTeacherLogTimeList.get(i + 1).getOperationTime() - liveTeacherLogTimeList.get(i).getOperationTime()));
             }
         }
+        if (mReplayNewsBean.getData().getWhiteboardTimeInfoList() == null) {
+            getData();
+            return;
+        }
         for (ReplayNewsBean.DataBean.WhiteboardTimeInfoListBean whiteboardTimeInfoListBean : mReplayNewsBean.getData().getWhiteboardTimeInfoList()) {
             int time = 0;
             for (int j = 0; j < videoTimeListBeans.size(); j++) {
@@ -172,7 +176,7 @@ public class PlayBackActivity extends BaseActivity {
                     // earlier segment plus the distance into the matching segment, so gaps between
                     // segments are skipped. Example: segments 1000–5000 and 8000–12000, operation
                     // at 9000 → 4000 from the first segment plus 9000 − 8000 = 5000.
-                    whiteboardTimeInfoListBean.currrentTime = (int) (whiteboardTime - videoTimeListBeans.get(j).startTime + time);
+                    whiteboardTimeInfoListBean.currrentTime = (int) (Math.max(whiteboardTime, videoTimeListBeans.get(j).startTime) - videoTimeListBeans.get(j).startTime + time);
                     break;
                 } else {
                     time = (int) (time + videoTimeListBeans.get(j).differTime);
@@ -525,10 +529,9 @@ public class PlayBackActivity extends BaseActivity {
                 if (getResources().getConfiguration().orientation == 1) {
                     // 竖屏才需要关闭键盘
                     InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
-                    // toggleSoftInput flips the keyboard state, so this hides the keyboard that
-                    // the delayed call below opened.
-                    inputMethodManager.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN,
-                            InputMethodManager.HIDE_NOT_ALWAYS);
+                    // This hides the keyboard that the delayed call below opened, if it is still
+                    // shown.
+                    inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 
                 }
 
