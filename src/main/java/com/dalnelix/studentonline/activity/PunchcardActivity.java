@@ -81,6 +81,7 @@ public class PunchcardActivity extends BaseActivity {
     private PunchClockAdapter punchClockAdapter;
     private RecyclerView mRvCardPunchRecord;
     private TwinklingRefreshLayout mRefreshLayout;
+    private RecyclerViewSpaceItemDecoration spaceItemDecoration;
     private ShakeListener mShakeListener = null;
     private CheckBox tv_zhan;
     private AlertDialog cutDialog;
@@ -166,6 +167,9 @@ public class PunchcardActivity extends BaseActivity {
      * 弹出摇一摇后截图框
      */
     private void popShotSrceenDialog() {
+        if (cutDialog != null && cutDialog.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(PunchcardActivity.this);
         View view = LayoutInflater.from(PunchcardActivity.this).inflate(R.layout.activity_yiyy, null, false);
         ImageView showCutScreenImg = (ImageView) view.findViewById(R.id.show_cut_screen_img);
@@ -368,9 +372,12 @@ public class PunchcardActivity extends BaseActivity {
                 if (entity != null) {
                     list.addAll(entity.getData());
                 }
-                HashMap<String, Integer> speaceValue = new HashMap<>();
-                speaceValue.put("bottom_decoration", 20);
-                mRvCardPunchRecord.addItemDecoration(new RecyclerViewSpaceItemDecoration(speaceValue));
+                if (spaceItemDecoration == null) {
+                    HashMap<String, Integer> speaceValue = new HashMap<>();
+                    speaceValue.put("bottom_decoration", 20);
+                    spaceItemDecoration = new RecyclerViewSpaceItemDecoration(speaceValue);
+                    mRvCardPunchRecord.addItemDecoration(spaceItemDecoration);
+                }
                 int count=0;
                 if (list.size() > 2) {
                     tv_zhan.setVisibility(View.VISIBLE);
