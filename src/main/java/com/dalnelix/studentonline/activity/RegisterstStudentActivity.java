@@ -332,6 +332,7 @@ public class RegisterstStudentActivity extends BaseActivity {
                 edit_phone.setText("");
                 if (time != null) {
                     time.cancel();
+                    btn_getVer.setClickable(true);
                     tv_getVer.setText(getResources().getString(R.string.tv_get_verify));
                     isSending = false;
                 }
@@ -408,6 +409,14 @@ public class RegisterstStudentActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getFocus(EditText edit_verification) {
         edit_verification.setFocusable(true);
         edit_verification.setFocusableInTouchMode(true);
@@ -464,7 +473,6 @@ public class RegisterstStudentActivity extends BaseActivity {
             btn_getVer.setClickable(true);
             isSending = false;
             code = null;
-            initPhoneListener(edit_name, edit_phone, edit_verification, btn_submit);
 
         }
 
