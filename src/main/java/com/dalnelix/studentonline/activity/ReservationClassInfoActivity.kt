@@ -59,7 +59,7 @@ class ReservationClassInfoActivity : BaseActivity() {
         // value are force-unwrapped.
         onlineCourseStudentId = intent.extras!!.getString("onlineCourseStudentId")!!
         classTypeItem.setOnClickListener {
-            if (mParseJsonToBean.data.resCourse.isNotEmpty()) {
+            if (::mParseJsonToBean.isInitialized && mParseJsonToBean.data.resCourse.isNotEmpty()) {
                 showSelectClass()
             } else {
                 showToast("当前暂无课程")
@@ -218,7 +218,7 @@ class ReservationClassInfoActivity : BaseActivity() {
                 mSelectDateIndex = options1
                 mSelectTimeIndex = options2
             }).setTitleText("试听时间")
-            .setSelectOptions(mSelectTimeIndex).build<Any>().apply {
+            .setSelectOptions(mSelectDateIndex, mSelectTimeIndex).build<Any>().apply {
                 show()
                 setPicker(
                     mSelectDateList,
@@ -233,6 +233,9 @@ class ReservationClassInfoActivity : BaseActivity() {
             this@ReservationClassInfoActivity,
             OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, _: View ->
                 classTypeText.text = mSelectClassList[options1] + "-" + mSelectClassChildList[options1][options2]
+                timeText.text = ""
+                mSelectDateIndex = 0
+                mSelectTimeIndex = 0
                 // Picking a course starts a new time fetch, and this replaces the slot lists when
                 // the response arrives.
                 getTime(mParseJsonToBean.data.resCourse[options1].courseList[options2].onlineCourseId.toString())
