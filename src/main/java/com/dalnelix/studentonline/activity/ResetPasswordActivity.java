@@ -45,6 +45,8 @@ public class ResetPasswordActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     RelativeLayout mToolbar;
 
+    private CountDownTimer timer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_reset_password;
@@ -174,7 +176,10 @@ public class ResetPasswordActivity extends BaseActivity {
      * @param countDownInterval 步长
      */
     private void TimeCount(long millisInFuture, long countDownInterval) {
-        CountDownTimer timer = new CountDownTimer(millisInFuture, countDownInterval) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, e.g. 42500 ms left shows 42. The button stays
@@ -211,5 +216,14 @@ public class ResetPasswordActivity extends BaseActivity {
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
