@@ -86,10 +86,12 @@ public class SafetyActivity extends BaseActivity {
                     public void success(String object) {
                         CheckPayPwdBean checkPayPwdBean = GsonUtil.parseJsonToBean(object, CheckPayPwdBean.class);
                         mPayPwdType = checkPayPwdBean.getData().getType();
-                        // The recover row stays visible only when a pay password exists. Nothing
-                        // here makes it visible again once it is hidden.
+                        // The recover row stays visible only when a pay password exists. Each
+                        // reply sets its visibility again.
                         if(mPayPwdType!=0){
                             mPayPasswordItem_da.setVisibility(View.GONE);
+                        } else {
+                            mPayPasswordItem_da.setVisibility(View.VISIBLE);
                         }
 
                         mPayPasswordText.setText(mPayPwdType == 0 ? "修改支付密码" : "设置支付密码");
