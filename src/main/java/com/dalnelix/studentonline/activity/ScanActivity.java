@@ -187,6 +187,10 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         if (mInactivityTimer != null) {
             mInactivityTimer.shutdown();
         }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         super.onDestroy();
     }
 
