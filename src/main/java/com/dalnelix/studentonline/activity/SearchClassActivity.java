@@ -109,6 +109,8 @@ public class SearchClassActivity extends BaseActivity {
      */
     private int page = 0;
 
+    private String mSearchTerm = "";
+
     private void initSearchRecyclerView() {
         mSearchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -142,9 +144,8 @@ public class SearchClassActivity extends BaseActivity {
                     mMoneyText.setText("¥" + item.getMinsumPrice());
                     mMoneyText.setTextSize(12);
                     mMoneyText.setTextColor(Color.parseColor("#8C8C8C"));
-                    // setFlags replaces every paint flag with strike-through alone, rather than
-                    // adding it to the existing flags.
-                    mMoneyText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the existing paint flags, which are kept.
+                    mMoneyText.setPaintFlags(mMoneyText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     mDiscountText.setVisibility(View.VISIBLE);
                     discountImage.setVisibility(View.VISIBLE);
                     discountImage.setText(item.getMinSumGivePriceText());
@@ -173,10 +174,9 @@ public class SearchClassActivity extends BaseActivity {
         mSearchAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Load-more searches whatever text is in the box now, which may differ from the
-                // term that loaded earlier pages.
+                // Load-more searches the term that loaded the earlier pages.
                 page++;
-                search(mSearchEditText.getText().toString());
+                search(mSearchTerm);
             }
         });
     }
@@ -230,6 +230,8 @@ public class SearchClassActivity extends BaseActivity {
 
     private void search(String search) {
         // Each request asks for 10 rows at the current page.
+        mSearchTerm = search;
+        final int requestPage = page;
         OkGoUtil.getInstance().POST("app/student/booking/getAppChooseOnlineBookingList")
                 .params("seriesName", search)
                 .page(page, 10).request(true, new RequestCallback() {
@@ -238,7 +240,7 @@ public class SearchClassActivity extends BaseActivity {
                 ClassLiveListBean dataBean = GsonUtil.parseJsonToBean(result, ClassLiveListBean.class);
                 ClassLiveListBean.DataBean data = dataBean.getData();
                 // A new search (page 0) drops the old rows; later pages append to them.
-                if (page == 0) {
+                if (requestPage == 0) {
                     mSearchList.clear();
                 }
                 mSearchList.addAll(data.getStudentOnlineKey());
@@ -255,8 +257,8 @@ public class SearchClassActivity extends BaseActivity {
                 mSearchBeforeItem.setVisibility(View.GONE);
                 mSearchAfterItem.setVisibility(View.VISIBLE);
 
-                // The empty view follows the row count of the page just received.
-                if (data.getStudentOnlineKey().size() == 0) {
+                // The empty view follows the total row count loaded so far.
+                if (mSearchList.isEmpty()) {
                     mEmpty_view.setVisibility(View.VISIBLE);
                     mSearchRecyclerView.setVisibility(View.GONE);
                 } else {
