@@ -87,7 +87,7 @@ public class SelectPayCardActivity extends BaseActivity {
                         selectPayBean = GsonUtil.parseJsonToBean(s, SelectPayBean.class);
                         mDataBeanList = selectPayBean.getData();
 
-                        if (mSerializableList.size()!=0) {
+                        if (mSerializableList.size()!=0 && mDataBeanList != null) {
                             for (SelectPayBean.DataBean bean: mSerializableList) {
                                 for (SelectPayBean.DataBean dateBean:mDataBeanList){
                                     if(bean.getCourseOrderId() == dateBean.getCourseOrderId()){
@@ -103,7 +103,7 @@ public class SelectPayCardActivity extends BaseActivity {
                             }
                             mButton.setText("确认使用("+index+")");
                         }
-                        if (mDataBeanList != null) {
+                        if (mDataBeanList != null && !mDataBeanList.isEmpty()) {
                             initViewPager();
                             mSchoolName.setText(mDataBeanList.get(0).getSchoolName());
                             mPayTime.setText(mDataBeanList.get(0).getCostTime());
@@ -243,6 +243,9 @@ public class SelectPayCardActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.checked:
+                if (mDataBeanList == null || mDataBeanList.isEmpty()) {
+                    break;
+                }
                 mDataBeanList.get(mViewPager.getCurrentItem()).isCheck = !mDataBeanList.get(mViewPager.getCurrentItem()).isCheck;
                 mPagerAdapter.notifyDataSetChanged();
                 Glide.with(SelectPayCardActivity.this).load(mDataBeanList.get(mViewPager.getCurrentItem()).isCheck ? R.drawable.pay_card_checked_icon : R.drawable.pay_card_narmal_icon).into(mChecked);
