@@ -185,6 +185,7 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 edit_phone.setText("");
                 if(time!=null){
                     time.cancel();
+                    btn_getVer.setClickable(true);
                     tv_getVer.setText(R.string.tv_get_verify);
                     isSending = false;
                 }
@@ -269,6 +270,14 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 ToastUtils.showToast(SettingCarPassVerifyActivity.this, message);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
