@@ -361,8 +361,8 @@ public class ShopCarActivity extends BaseActivity {
                     money.setText("¥" + item.getClassPrice());
                     money.setTextSize(12f);
                     money.setTextColor(Color.parseColor("#8C8C8C"));
-                    // setFlags replaces all of the paint's flags with strike-through alone.
-                    money.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the paint's existing flags.
+                    money.getPaint().setFlags(money.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     discountmoney.setVisibility(View.VISIBLE);
                     discountmoney.setText("¥" + item.getClassDiscountPrice());
 
@@ -698,6 +698,8 @@ public class ShopCarActivity extends BaseActivity {
                                 // before each call so no stale entries feed the discount sum.
                                 if (!bean.checkd) {
                                     mBeanList.clear();
+                                } else {
+                                    mBeanList.remove(bean);
                                 }
                                 discountTestClassMoney(mNewShopCarBean.getOnlineDiscount(), bean, 2);
                             }
@@ -720,6 +722,7 @@ public class ShopCarActivity extends BaseActivity {
                 return;
             case R.id.editText:
                 mAllMoney.setText("￥0.0");
+                mTestBeanList.clear();
                 // "编辑" switches into delete mode: the selection is cleared, the label becomes "完成"
                 // and the button becomes "删除". The other branch returns to checkout mode and drops
                 // the type-3 discount state.
@@ -932,7 +935,7 @@ public class ShopCarActivity extends BaseActivity {
             return "";
         }
         // A later rule with the same course count overwrites an earlier one. Entries are visited
-        // in map order, and the walk stops at the first rule whose count exceeds the selection.
+        // in map order, and the highest rule whose count does not exceed the selection is kept.
         // Example: "3-50,5-100" with 4 courses yields "已满3节课,优惠50元".
         HashMap<String, String> discountMap = new HashMap<>();
         String[] s = disCount.split(",");
@@ -945,8 +948,8 @@ public class ShopCarActivity extends BaseActivity {
             Integer courseCount = Integer.valueOf(item.getKey());
             String price = item.getValue();
             if (courseCount > courseNumber) {
-                break;
-            } else {
+                continue;
+            } else if (lesson.isEmpty() || courseCount > Integer.parseInt(lesson)) {
                 lesson = String.valueOf(courseCount);
                 money = price;
             }
@@ -963,6 +966,8 @@ public class ShopCarActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         page = 0;
+        mTestBeanList.clear();
+        mTestMoney.setText("");
         setSelectAllChecked(false);
         mAllMoney.setText(OutherUtil.doubleToDecimal(0));
         getData();
