@@ -14,8 +14,10 @@ public class ShowActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Adds the list fragment to fragment_container every time initView runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,new ClassListFragment()).commit();
+        // Adds the list fragment to fragment_container unless one is already there.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,new ClassListFragment()).commit();
+        }
     }
 
     @Override
