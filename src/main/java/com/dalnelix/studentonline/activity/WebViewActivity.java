@@ -73,6 +73,8 @@ public class WebViewActivity extends BaseActivity {
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(new WebViewClient() {
 
+            private boolean mLoadError;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 boolean canLoad = true;
@@ -89,10 +91,13 @@ public class WebViewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 LogUtils.d("---onPageFinished->");
-                // Runs after every finished load, including one that failed, so both overlays are
-                // hidden.
+                // Runs after every finished load, including one that failed; the no-data view
+                // stays shown after a failed load, and the next load starts without the error.
                 mLayoutLlLoading.setVisibility(View.GONE);
-                mRlNoData.setVisibility(View.GONE);
+                if (!mLoadError) {
+                    mRlNoData.setVisibility(View.GONE);
+                }
+                mLoadError = false;
             }
 
             @Override
@@ -100,9 +105,10 @@ public class WebViewActivity extends BaseActivity {
                 super.onReceivedError(view, errorCode, description, failingUrl);
 
                 LogUtils.e( "-----errorcode---->"+errorCode+"/description------->"+description);
-                // Only the loading view is hidden on error; the no-data view keeps its current
-                // visibility.
+                // On error the loading view is hidden and the no-data view is shown for retry.
+                mLoadError = true;
                 mLayoutLlLoading.setVisibility(View.GONE);
+                mRlNoData.setVisibility(View.VISIBLE);
 
             }
 
@@ -141,7 +147,7 @@ public class WebViewActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
-        }else{
+        }else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
