@@ -63,6 +63,9 @@ public class xgnActivity extends BaseActivity {
     protected void initView() {
         mImgFh = (ImageView) findViewById(R.id.img_fh);
         mAd_view = (AdsorptionView) findViewById(R.id.ad_view);
+        if (shakeUtlis != null) {
+            shakeUtlis.onDestroy();
+        }
         shakeUtlis = new ShakeUtlis(this);
         shakeUtlis.getShake();
 
@@ -109,10 +112,13 @@ public class xgnActivity extends BaseActivity {
                 String filePath = sdCardPath + File.separator + "screenshot.png";
                 File file = new File(filePath);
                 FileOutputStream os = new FileOutputStream(file);
-                // PNG is lossless, so Android ignores the quality value of 100.
-                bm.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-                os.close();
+                try {
+                    // PNG is lossless, so Android ignores the quality value of 100.
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
                 // The dialog opens only after the file has been written and closed. Any exception
                 // skips it.
                 ShakeDialog(bm, file);
@@ -132,11 +138,8 @@ public class xgnActivity extends BaseActivity {
 
     //摇一摇截屏提交数据弹出框
     private void ShakeDialog(Bitmap bitmap, final File file) {
-        // The dialog is created once with the first bitmap. Later calls reuse it and do not hand
-        // it the new bitmap.
-        if (shakeCommonDialog == null) {
-            shakeCommonDialog = new ShakeCommonDialog(this, bitmap);
-        }
+        // The dialog is created on every call, so it always shows the latest bitmap.
+        shakeCommonDialog = new ShakeCommonDialog(this, bitmap);
         // The listener is replaced on every call, so the upload always sends the file from the
         // latest shake.
         shakeCommonDialog.setOnClickBottomListener(new ShakeCommonDialog.OnClickBottomListener() {
