@@ -47,6 +47,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ClassListOnlineBean.D
     protected void convert(final BaseViewHolder holder, final ClassListOnlineBean.DataBean.ListBean item) {
         // Every case below uses this view, so all four layouts need a CourseTypeImage id.
         ImageView courseTypeImage = holder.getView(R.id.CourseTypeImage);
+        // A recycled row may still show, or still be loading, the previous row's type image.
+        Glide.with(context).clear(courseTypeImage);
         switch (item.getItemType()) {
             case 0://0 正常课程
                 // When there is no type image URL, a default background is set and CourseTypeText
