@@ -85,6 +85,7 @@ public class ClassListAdapter extends RecyclerView.Adapter<ClassListAdapter.View
         holder.mLlRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                holder.onClick(v);
                 Intent intent = new Intent(holder.context, ClassDetailActivity.class);
                 intent.putExtra("turnTag", "normal");
                 intent.putExtra("picUrl", dataBean.getCourseFileUrl());
