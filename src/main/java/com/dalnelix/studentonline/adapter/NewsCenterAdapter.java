@@ -108,6 +108,7 @@ public class NewsCenterAdapter extends RecyclerView.Adapter<NewsCenterAdapter.Vi
                 holder.tv_msg_time.setText(listData.get(position).getMsg_time());
                 holder.tv_msg_content.setText(listData.get(position).getMsg_title());
                 holder.iv_msg_status.setVisibility(View.GONE);
+                holder.tv_msg_content.setTextColor(context.getResources().getColor(R.color.color_text_unimportant));
                 break;
         }
     }
