@@ -56,6 +56,8 @@ public class PunchClockAdapter extends RecyclerView.Adapter<PunchClockAdapter.Vi
         // A string of "a,b,c,d" splits into four parts, but only the first three reach an image
         // view.
         String[] ss = lists.get(position).getPictureAddressUrls().split("\\,");
+        holder.iv_item_card_punch_image2.setVisibility(View.GONE);
+        holder.iv_item_card_punch_image3.setVisibility(View.GONE);
         // Up to three comma-separated pictures are shown
         for (int i = 0; i < ss.length; i++) {
             if (i == 0) {
