@@ -93,6 +93,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onDestroy() {
         ActivityManagerUtils.getInstance().removeActivity(this);
+        hideDialog();
+        hideNewLoading();
         super.onDestroy();
     }
 
