@@ -519,6 +519,9 @@ public class ClassFragment extends BaseFragment {
             } else {
                 empytView.setVisibility(View.VISIBLE);
                 mRlNoData.setVisibility(View.GONE);
+                mRlGetData.setVisibility(View.GONE);
+                mMyClassList.clear();
+                mClassListAdapter.setDataList(mMyClassList);
             }
         }
     }
