@@ -133,6 +133,7 @@ public class ClassListFragment extends BaseFragment {
     private BaseQuickAdapter<ClassListBean.DataBean.SortListDataBean.ListBean, BaseViewHolder> mAdapter;
     private String classType = "0";
     private int page = 0;
+    private int queryGen;
     private long current;
     private CountDownTimer mTimeStart;
     @BindView(R.id.ad_view)
@@ -274,6 +275,7 @@ public class ClassListFragment extends BaseFragment {
                 //直播标题
                 if (item.getCourseName() != null && !item.getCourseName().equals("")) {
 
+                    helper.setVisible(R.id.title, true);
                     helper.setText(R.id.title, item.getCourseName());
                 } else {
                     helper.setVisible(R.id.title, false);
@@ -293,6 +295,7 @@ public class ClassListFragment extends BaseFragment {
                         drawableId = R.drawable.xsst;
                         break;
                     default:
+                        helper.setText(R.id.course, "");
                         drawableId = R.drawable.xxst;
                         break;
                 }
@@ -368,6 +371,7 @@ public class ClassListFragment extends BaseFragment {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
 
+            final int gen = ++queryGen;
             OkGoUtil.getInstance()
                     .EduPOST("app/timeTable/getStudentTimeTable")
                     .addStudentId()
@@ -377,6 +381,7 @@ public class ClassListFragment extends BaseFragment {
                     .request(true, new RequestCallback() {
                         @Override
                         public void success(String json) {
+                            if (gen != queryGen) return;
 
                             //数据加载成功
                             getPageManage().showSuccess();
@@ -392,12 +397,13 @@ public class ClassListFragment extends BaseFragment {
                                 // only the first successful response starts the timer. After that,
                                 // onResume and onHiddenChanged restart it.
                                 if (classListBean == null) {
+                                    mTimeStart.cancel();
                                     mTimeStart.start();
                                 }
                             }
 
                             classListBean = GsonUtil.parseJsonToBean(json, ClassListBean.class);
-                            if (classListBean.getData() != null && classListBean.getData().getHint() != null) {
+                            if (mTimelimitt != null && classListBean.getData() != null && classListBean.getData().getHint() != null) {
                                 mTimelimitt.setText(classListBean.getData().getHint());
                             }
 
@@ -469,6 +475,7 @@ public class ClassListFragment extends BaseFragment {
             mTimeStart.cancel();
         } else {
             if (mTimeStart != null) {
+                mTimeStart.cancel();
                 mTimeStart.start();
             }
         }
@@ -702,6 +709,7 @@ public class ClassListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (mTimeStart != null) {
+            mTimeStart.cancel();
             mTimeStart.start();
         }
     }
@@ -895,6 +903,7 @@ public class ClassListFragment extends BaseFragment {
         ImageView imageView = helper.getView(R.id.button_iv);
         View view = null;
         View.OnClickListener listener = null;
+        imageView.setVisibility(View.GONE);
 
         // The ended and not-yet-started states disable the button without a listener. The
         // playback, enter-classroom and live states enable it and attach a listener at the end.
