@@ -227,13 +227,13 @@ public class CommentContentFragment extends BaseFragment {
 
     private void initListener() {
         mBtnCommit.setOnClickListener(this);
-        // Pressing Done on the keyboard submits directly. It skips the tag and length checks and
-        // sends mSelectComment as the last getCheckedTagList call left it.
+        // Pressing Done on the keyboard goes through the same tag and length checks as the
+        // commit button.
         mEtCommentContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    submitContent();
+                    onClick(mBtnCommit);
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm.isActive()) {
                         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
