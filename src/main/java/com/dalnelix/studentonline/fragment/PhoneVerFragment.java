@@ -186,6 +186,7 @@ public class PhoneVerFragment extends BaseFragment {
                 edit_phone.setText("");
                 if (time!=null){
                     time.cancel();
+                    btn_getVer.setClickable(true);
                     tv_getVer.setText(R.string.tv_get_verify);
                     isSending = false;
                 }
@@ -204,7 +205,7 @@ public class PhoneVerFragment extends BaseFragment {
                     return;
                 }
 
-                if(!edit_verification.getText().toString().trim().equals(code)){
+                if(!edit_verification.getText().toString().trim().equals(code) || !edit_phone.getText().toString().trim().equals(studentTelephone)){
                     ToastUtils.showToast(activity,"验证码错误");
                     return;
                 }
@@ -308,4 +309,12 @@ public class PhoneVerFragment extends BaseFragment {
                 });
     }
     private TimeCount time ;
+
+    @Override
+    public void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
 }
