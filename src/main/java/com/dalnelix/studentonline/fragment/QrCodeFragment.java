@@ -180,6 +180,10 @@ public class QrCodeFragment extends BaseFragment implements SurfaceHolder.Callba
             // The timer shuts down only on destroy, not on pause.
             mInactivityTimer.shutdown();
         }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         super.onDestroy();
     }
 
