@@ -123,6 +123,8 @@ public class SelectClassFragment extends BaseFragment {
 
     private String courseCategoryId;
     private int page = 0;
+    private int queryGen;
+    private Handler bannerHandler;
     private ClassLiveListBean classLiveListBean;
     /**
      * "2" is the all-class tab, which is the one selected by default. The big-class tab sends "1"
@@ -244,6 +246,7 @@ public class SelectClassFragment extends BaseFragment {
 
     private void getLiveClassData() {
         OkGoUtil util = OkGoUtil.getInstance().POST("app/student/booking/getAppChooseOnlineBookingList");
+        final int gen = page == 0 ? ++queryGen : queryGen;
         // A null category leaves the parameter out. The tabs reset it to "", which is sent as an
         // empty value.
         if (courseCategoryId != null) {
@@ -255,6 +258,8 @@ public class SelectClassFragment extends BaseFragment {
                 .request(true, new RequestCallback() {
                     @Override
                     public void success(String s) {
+                        if (gen != queryGen) return;
+                        if (mLiveClassRecyclerView == null) return;
                         getPageManage().showSuccess();
                         if (!TextUtils.isEmpty(ServerApi.USER_ID)) {
                             getShopClassData();
@@ -388,7 +393,7 @@ public class SelectClassFragment extends BaseFragment {
                     sumprice.setText("¥" + OutherUtil.doubleToDecimal(item.getMinsumPrice()));
                     sumprice.setTextSize(12);
                     sumprice.setTextColor(Color.parseColor("#8C8C8C"));
-                    sumprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    sumprice.setPaintFlags(sumprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     discoutmoney.setVisibility(View.VISIBLE);
                     discoutimage.setVisibility(View.VISIBLE);
                     discoutimage.setText(item.getMinSumGivePriceText());
@@ -457,6 +462,11 @@ public class SelectClassFragment extends BaseFragment {
             }
 
             @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+
+            @Override
             public int getCount() {
                 // getCount() is far larger than the banner list, so the pager can be swiped and
                 // auto-advanced for a very long time without reaching an end. Every page maps back
@@ -504,6 +514,7 @@ public class SelectClassFragment extends BaseFragment {
         mViewPager.setCurrentItem(50);
         mViewPager.setPageTransformer(true, new CardTransformer());
         final Handler handler = new Handler();
+        bannerHandler = handler;
         // The first advance happens 2000 ms after setup, and after that every 5000 ms. The
         // runnable reposts itself before checking isTouch, so the loop keeps running while the
         // user holds the pager and only the page change is skipped.
@@ -526,6 +537,7 @@ public class SelectClassFragment extends BaseFragment {
                 case MotionEvent.ACTION_MOVE:
                     isTouch = true;
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     isTouch = false;
                     break;
@@ -568,6 +580,9 @@ public class SelectClassFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bannerHandler != null) {
+            bannerHandler.removeCallbacksAndMessages(null);
+        }
         unbinder.unbind();
     }
 
