@@ -69,6 +69,7 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
     private View mPrivateChatDialogView;
     private View mPrivateChat;
     private View mBtn_close;
+    private LiveSubVideoView.LiveSubViewListener mSelfPreviewListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +134,7 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
                 privateChat();
             }
         });
-        mLinkMicSelfPreviewView.setLiveSubViewListener(new LiveSubVideoView.LiveSubViewListener() {
+        mSelfPreviewListener = new LiveSubVideoView.LiveSubViewListener() {
             @Override
             public void onMuteRemoteAudioClicked(View view) {
                 if (view.isSelected()) {
@@ -160,13 +161,26 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
                 }
                 refreshRemoteVideoViews();
             }
-        });
+        };
+        mLinkMicSelfPreviewView.setLiveSubViewListener(mSelfPreviewListener);
 
         for (int i = 0; i < mRemoteViewList.size(); ++i) {
             final int index = i;
             mRemoteViewList.get(i).setLiveSubViewListener(new LiveSubViewListenerImpl(index));
         }
 
+    }
+
+    private void bindViewsAfterRotation() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        teacher_head.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                privateChat();
+            }
+        });
+        mLinkMicSelfPreviewView.setLiveSubViewListener(mSelfPreviewListener);
     }
 
     private void privateChat() {
@@ -301,6 +315,7 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
             mBigPreviewMuteVideoDefault = findViewById(R.id.ll_big_preview_default);
             mLinkMicSelfPreviewView = findViewById(R.id.live_cloud_view_1);
             teacher_xiaoxi = findViewById(R.id.teacher_xiaoxi);
+            bindViewsAfterRotation();
 
 
             mLinkMicButton.setOnClickListener(this);
@@ -365,6 +380,7 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
             mBigPreviewMuteVideoDefault = findViewById(R.id.ll_big_preview_default);
             mLinkMicSelfPreviewView = findViewById(R.id.live_cloud_view_1);
             teacher_xiaoxi = findViewById(R.id.teacher_xiaoxi);
+            bindViewsAfterRotation();
             mLinkMicButton.setOnClickListener(this);
             mBtn_close.setOnClickListener(this);
             live_btn_select_resolution.setOnClickListener(this);
