@@ -124,7 +124,7 @@ public class MyReceiver extends BroadcastReceiver {
 						break;
 				}
 
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 				ToastUtils.showToast(context,"数据异常!");
 			}
