@@ -55,8 +55,11 @@ public class GlideUtil {
             return;
         }
         Glide.with(context).load(url).apply(options).into(new CustomViewTarget<View, Drawable>(view) {
+            private Drawable shown;
+
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                shown = resource;
                 getView().setBackground(resource);
             }
 
@@ -67,7 +70,10 @@ public class GlideUtil {
 
             @Override
             protected void onResourceCleared(@Nullable Drawable placeholder) {
-                // 复用时不清空背景，等下一张图加载
+                // 请求被清除时撤下还在显示的这张图，不再引用已释放的图片；调用方另设的背景不动
+                if (getView().getBackground() == shown) {
+                    getView().setBackground(placeholder);
+                }
             }
         });
     }
