@@ -61,13 +61,17 @@ public class MediaPlayerUtil {
         // Only the first listener starts a thread; it polls every 300 ms and reports the position
         // in milliseconds while playing.
         if (sMediaPlayer != null && mThread == null){
+            isRun = true;
             mThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     while (isRun){
-                        if (sMediaPlayer.isPlaying()){
-                            System.out.println(sMediaPlayer.getCurrentPosition());
-                            if (playerDurationListener != null)playerDurationListener.durationCallBack(sMediaPlayer.getCurrentPosition());
+                        synchronized (MediaPlayerUtil.this) {
+                            if (!isRun || mThread != Thread.currentThread() || sMediaPlayer == null) break;
+                            if (sMediaPlayer.isPlaying()){
+                                System.out.println(sMediaPlayer.getCurrentPosition());
+                                if (playerDurationListener != null)playerDurationListener.durationCallBack(sMediaPlayer.getCurrentPosition());
+                            }
                         }
                         SystemClock.sleep(300);
                     }
@@ -126,11 +130,14 @@ public class MediaPlayerUtil {
      * 销毁
      */
     public void  destory(){
-        if (sMediaPlayer != null){
-            // After release a later initMediaPlayer builds a new player.
-            sMediaPlayer.release();
-            sMediaPlayer = null;
-            isRun = false;
+        synchronized (this) {
+            if (sMediaPlayer != null){
+                // After release a later initMediaPlayer builds a new player.
+                sMediaPlayer.release();
+                sMediaPlayer = null;
+                isRun = false;
+                mThread = null;
+            }
         }
     }
     public interface playerDurationListener{
