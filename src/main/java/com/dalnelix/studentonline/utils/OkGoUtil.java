@@ -152,8 +152,8 @@ public class OkGoUtil {
 
     public OkGoUtil oldPOST(String url) {
 
-        // Does not touch isUpJson. The body format follows whatever the previous builder call or
-        // the previous response left in it.
+        // Does not touch isUpJson. The body format follows whatever the previous builder call
+        // left in it.
         mPostRequest = OkGo.post(ServerApi.HOST + url);
         return this;
 
@@ -290,6 +290,11 @@ public class OkGoUtil {
         if (mLoadViewHelper != null && isShowPageLoading) {
             mLoadViewHelper.showLoading();
         }
+        final LoadViewHelper loadViewHelper = mLoadViewHelper;
+        final boolean closeErrorToast = isCloseErrorToast;
+        mLoadViewHelper = null;
+        isShowPageLoading = true;
+        isCloseErrorToast = false;
 
 
         // Must run before the request is picked, because it writes params into whichever request
@@ -321,7 +326,7 @@ public class OkGoUtil {
                 // The response, not the request, decides which result scheme applies. A body
                 // mentioning "errorCode" uses that field. Otherwise both "retcode" and "errcode"
                 // must appear, or the body counts as failed.
-                isUpJson = responseBody.contains("errorCode");
+                boolean isUpJson = responseBody.contains("errorCode");
 
                 boolean isJson;
                 if (isUpJson) {
@@ -337,21 +342,20 @@ public class OkGoUtil {
                     // counts as success under either scheme.
                     if ((isUpJson ? baseBean.errorCode == 0 : baseBean.errcode == 0 && baseBean.retcode == 0) || baseBean.errorCode == 1000) {
                         callback.success(responseBody);
-                        if (mLoadViewHelper != null) {
-                            mLoadViewHelper.showSuccess();
+                        if (loadViewHelper != null) {
+                            loadViewHelper.showSuccess();
                         }
                     } else {
                         System.out.println("失败111");
-                        callback.error();
-                        if (!isCloseErrorToast) {
+                        if (!closeErrorToast) {
                             // The toast text prefers message, then msg, then a fixed fallback.
                             ToastUtils.showToast(sContext, TextUtils.isEmpty(baseBean.message) ? TextUtils.isEmpty(baseBean.msg) ? "接口请求失败!" : baseBean.msg : baseBean.message);
                         }
-                        error(callback);
+                        error(callback, loadViewHelper);
                     }
                 } else {
                     System.out.println("失败222");
-                    error(callback);
+                    error(callback, loadViewHelper);
                 }
             }
 
@@ -362,7 +366,7 @@ public class OkGoUtil {
                     mDialog.dismiss();
                 }
 
-                error(callback);
+                error(callback, loadViewHelper);
 
                 System.out.println("失败333" + e.getMessage());
 
@@ -371,8 +375,7 @@ public class OkGoUtil {
         });
 
         // Cleared right after the asynchronous execute, so the next chain starts fresh. The
-        // callback reads mDialog, mLoadViewHelper and isCloseErrorToast when the response arrives,
-        // not when the request was sent.
+        // callback reads mDialog when the response arrives, not when the request was sent.
         mPostRequest = null;
         mGetRequest = null;
     }
@@ -382,12 +385,12 @@ public class OkGoUtil {
      * Notifies the caller, then swaps the page to the network-error view. Tapping that view calls
      * errorClick.
      */
-    private void error(final RequestCallback callback) {
+    private void error(final RequestCallback callback, final LoadViewHelper loadViewHelper) {
 
         callback.error();
 
-        if (mLoadViewHelper != null) {
-            mLoadViewHelper.showCustomView(LoadViewHelper.CustomView.NET_ERROR, new View.OnClickListener() {
+        if (loadViewHelper != null) {
+            loadViewHelper.showCustomView(LoadViewHelper.CustomView.NET_ERROR, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     callback.errorClick();
