@@ -426,6 +426,7 @@ public class OutherUtil {
             FileInputStream fileInputStream = new FileInputStream(file);
             // Whole KB by integer division, so 2047 bytes reports 1.
             size = fileInputStream.available() / 1024;
+            fileInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
