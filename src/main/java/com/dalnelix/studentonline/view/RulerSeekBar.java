@@ -118,6 +118,7 @@ public class RulerSeekBar extends View {
 
         bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_prize_received);
         bitmap1 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_unclaimed_prize);
+        bitWidth = bitmap.getWidth();
 
     }
 
@@ -193,29 +194,29 @@ public class RulerSeekBar extends View {
                 canvas.drawLine((getWidth() - getPaddingRight() - getPaddingLeft()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft(), 70, (getWidth() - getPaddingRight() - getPaddingLeft()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft(), 90, mLinePaint);
                 // A prize counts as reached when the progress x is at or past its tick x. Reached
                 // prizes get an orange tick over the grey one and the full-alpha icon.
-                if ((getWidth() - getPaddingLeft() - getPaddingRight()) / 40 * prizeListEntity.getShareTimes() + getPaddingLeft() >= (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft()) {
+                if ((getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getShareTimes() / 40 + getPaddingLeft() >= (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft()) {
                     canvas.drawLine((getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft(), 70, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft(), 90, m0verLinePaint);
-                    canvas.drawBitmap(bitmap1, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingRight() - bitWidth / 2, 130, mBitPaint);
+                    canvas.drawBitmap(bitmap1, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft() - bitWidth / 2, 130, mBitPaint);
                 }
                 String text = prizeListEntity.getPrize().get(i).getShare() + "次";
                 float len = mTextPaint.measureText(text);
                 // Label and icon are shifted left by half their width so they sit centred on the
                 // tick.
                 bitWidth = bitmap.getWidth();
-                canvas.drawText(text, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingRight() - len / 2, 60, mTextPaint);
+                canvas.drawText(text, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft() - len / 2, 60, mTextPaint);
                 // The faded icon is drawn for every prize, after the reached icon, so it lies on
                 // top of it.
-                canvas.drawBitmap(bitmap, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingRight() - bitWidth / 2, 130, mBitmPaint);
+                canvas.drawBitmap(bitmap, (getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft() - bitWidth / 2, 130, mBitmPaint);
                 // The stored point is the icon's drawn top-left, so the touch box lines up with
                 // the picture.
-                PointF pointF = new PointF((getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingRight() - bitWidth / 2, 130);
+                PointF pointF = new PointF((getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getPrize().get(i).getShare() / 40 + getPaddingLeft() - bitWidth / 2, 130);
                 list.add(pointF);
             }
             canvas.restore();
             // Drawn after the loop so the orange knob and bar cover the grey ticks. With the
             // numbers above, 15 shares put the knob at 800/40*15+20 = 320.
-            canvas.drawCircle((getWidth() - getPaddingLeft() - getPaddingRight()) / 40 * prizeListEntity.getShareTimes() + getPaddingLeft(), 90, 10, mRulerPaint);
-            canvas.drawLine(0 + getPaddingLeft(), 90, (getWidth() - getPaddingRight() - getPaddingLeft()) / 40 * prizeListEntity.getShareTimes() + getPaddingLeft(), 90, mRulerPaint);
+            canvas.drawCircle((getWidth() - getPaddingLeft() - getPaddingRight()) * prizeListEntity.getShareTimes() / 40 + getPaddingLeft(), 90, 10, mRulerPaint);
+            canvas.drawLine(0 + getPaddingLeft(), 90, (getWidth() - getPaddingRight() - getPaddingLeft()) * prizeListEntity.getShareTimes() / 40 + getPaddingLeft(), 90, mRulerPaint);
         }
     }
 
@@ -260,7 +261,7 @@ public class RulerSeekBar extends View {
                                 // 文字大小
                                 tv.setTextSize(15.0f);
                                 // 文字颜色
-                                tv.setTextColor(R.color.black);
+                                tv.setTextColor(getResources().getColor(R.color.black));
                                 dialog.setCustomTitle(tv);
                                 dialog.show();
                             } else if (prizeListEntity.getShareTimes() >= 10) {
@@ -281,7 +282,7 @@ public class RulerSeekBar extends View {
                                     // 文字大小
                                     tv.setTextSize(15.0f);
                                     // 文字颜色
-                                    tv.setTextColor(R.color.black);
+                                    tv.setTextColor(getResources().getColor(R.color.black));
                                     dialog.setCustomTitle(tv);
                                     dialog.show();
                                 } else {
@@ -299,7 +300,7 @@ public class RulerSeekBar extends View {
                                     // 文字大小
                                     tv.setTextSize(15.0f);
                                     // 文字颜色
-                                    tv.setTextColor(R.color.black);
+                                    tv.setTextColor(getResources().getColor(R.color.black));
                                     dialog.setCustomTitle(tv);
                                     dialog.show();
                                 }
@@ -322,7 +323,7 @@ public class RulerSeekBar extends View {
                                 // 文字大小
                                 tv.setTextSize(15.0f);
                                 // 文字颜色
-                                tv.setTextColor(R.color.black);
+                                tv.setTextColor(getResources().getColor(R.color.black));
                                 dialog.setCustomTitle(tv);
                                 dialog.show();
                             } else if (prizeListEntity.getShareTimes() >= 30) {
@@ -341,7 +342,7 @@ public class RulerSeekBar extends View {
                                     // 文字大小
                                     tv.setTextSize(15.0f);
                                     // 文字颜色
-                                    tv.setTextColor(R.color.black);
+                                    tv.setTextColor(getResources().getColor(R.color.black));
                                     dialog.setCustomTitle(tv);
                                     dialog.show();
                                 } else {
@@ -359,7 +360,7 @@ public class RulerSeekBar extends View {
                                     // 文字大小
                                     tv.setTextSize(15.0f);
                                     // 文字颜色
-                                    tv.setTextColor(R.color.black);
+                                    tv.setTextColor(getResources().getColor(R.color.black));
                                     dialog.setCustomTitle(tv);
                                     dialog.show();
                                 }
