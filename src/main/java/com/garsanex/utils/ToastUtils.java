@@ -48,7 +48,7 @@ public class ToastUtils {
         // This only takes effect if no toast exists yet. After showToast has run, it does nothing,
         // and only the first tabDp is used.
         if (toast == null) {
-            toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
             LinearLayout layout = (LinearLayout) toast.getView();
 
             TextView tabText = new TextView(context.getApplicationContext());
