@@ -96,11 +96,11 @@ public class Agent extends Application {
 	class NetworkReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			if (intent.getAction().equals("CONNECTIVITY_CHANGE_ACTION")) {
+			if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
 				// networkType becomes "UNCONNECTED" when there is no usable network, otherwise
 				// "type-subtype", for example "MOBILE-LTE".
 				String network = "UNCONNECTED";
-				ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+				ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 				NetworkInfo info = manager.getActiveNetworkInfo();
 				if (info != null && info.isAvailable()) {
 					network = info.getTypeName() + "-" + info.getSubtypeName();
