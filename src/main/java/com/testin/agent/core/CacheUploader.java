@@ -61,6 +61,9 @@ public class CacheUploader implements Runnable {
 		}
 		// Runs immediately and then every 3000 ms. Because run() calls stop() at its end, each
 		// start produces a single upload pass.
+		if (executor.isShutdown()) {
+			executor = Executors.newSingleThreadScheduledExecutor();
+		}
 		future = executor.scheduleAtFixedRate(this, 0, 3000, TimeUnit.MILLISECONDS);
 	}
 
@@ -78,6 +81,7 @@ public class CacheUploader implements Runnable {
 			// Acts on the static instance, not on this.
 			instance.started.set(false);
 			instance.future.cancel(interruption);
+			instance.executor.shutdown();
 		} finally {
 			lock.unlock();
 		}
