@@ -27,7 +27,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	 * Set to true once a report attempt has finished, whether it was sent or only saved.
 	 * reportInBackground waits on this flag, and uncaughtException reads it.
 	 */
-	boolean sending = false;
+	volatile boolean sending = false;
 	/**
 	 * While true, reportIfEnabled returns without starting a thread.
 	 */
