@@ -62,6 +62,7 @@ public class InteractionCache extends HashMap {
         Thread t = factory.newThread(startupTask);
         ExecutorService executor = Executors.newFixedThreadPool(1);
         executor.execute(t);
+        executor.shutdown();
 	}
 	
 	/**
