@@ -95,6 +95,7 @@ public class TransactionCache extends HashMap {
         Thread t1 = factory.newThread(transactionTask);
         ExecutorService executor = Executors.newFixedThreadPool(1);
         executor.execute(t1);
+        executor.shutdown();
 	}
 	
 	/**
