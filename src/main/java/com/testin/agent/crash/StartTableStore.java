@@ -126,9 +126,10 @@ public class StartTableStore
 
   public synchronized void clear()
   {
+    SQLiteDatabase localSQLiteDatabase = null;
     try
     {
-      SQLiteDatabase localSQLiteDatabase = this.dbHelper.getReadableDatabase();
+      localSQLiteDatabase = this.dbHelper.getReadableDatabase();
       localSQLiteDatabase.execSQL("delete from starttable;");
       // Resets the AUTOINCREMENT counter so the next inserted _id starts again at 1.
       localSQLiteDatabase.execSQL("update sqlite_sequence set seq=0 where name='starttable';");
@@ -137,6 +138,11 @@ public class StartTableStore
     catch (Exception localException)
     {
       CrashHandler.reportException(localException);
+    }
+    finally
+    {
+      if (localSQLiteDatabase != null)
+        localSQLiteDatabase.close();
     }
   }
 
