@@ -33,7 +33,7 @@ public final class ReportCache extends BaseSender
     initDirs();
   }
 
-  public static ReportCache getInstance()
+  public static synchronized ReportCache getInstance()
   {
     if (instance == null)
       instance = new ReportCache();
@@ -73,14 +73,16 @@ public final class ReportCache extends BaseSender
   {
     File localFile = getSaveFile();
     boolean bool1 = false;
+    FileWriter localFileWriter = null;
     try
     {
-      FileWriter localFileWriter = new FileWriter(this.lastSaveFile, true);
+      localFileWriter = new FileWriter(this.lastSaveFile, true);
       localFileWriter.write(paramString);
       localFileWriter.close();
     }
     catch (IOException localIOException)
     {
+      closeQuietly(localFileWriter);
       CrashHandler.reportException(localIOException);
       return bool1;
     }
@@ -105,15 +107,17 @@ public final class ReportCache extends BaseSender
     // Two writes in the same millisecond share one file, appended in order.
     String str = this.cacheDir + "/Tcache_" + System.currentTimeMillis();
     boolean bool1 = false;
+    FileWriter localFileWriter = null;
     try
     {
-      FileWriter localFileWriter = new FileWriter(str, true);
+      localFileWriter = new FileWriter(str, true);
       localFileWriter.write(paramString);
       localFileWriter.close();
       bool1 = true;
     }
     catch (IOException localIOException)
     {
+      closeQuietly(localFileWriter);
       CrashHandler.reportException(localIOException);
     }
     return bool1;
@@ -165,5 +169,18 @@ public final class ReportCache extends BaseSender
       }
     }
     return localFile;
+  }
+
+  private static void closeQuietly(FileWriter paramFileWriter)
+  {
+    if (paramFileWriter == null)
+      return;
+    try
+    {
+      paramFileWriter.close();
+    }
+    catch (IOException localIOException)
+    {
+    }
   }
 }
