@@ -235,13 +235,13 @@ public class LoginActivity extends BaseActivity {
             // animations take over.
             smileSet.cancel();
         }
-        ObjectAnimator headY = ObjectAnimator.ofFloat(sdvHead, "translationY", sdvHead.getY(), 0);
+        ObjectAnimator headY = ObjectAnimator.ofFloat(sdvHead, "translationY", sdvHead.getTranslationY(), 0);
         headY.setDuration(400);
         headY.start();
-        ObjectAnimator handLeftY = ObjectAnimator.ofFloat(sdvHandLeft, "translationY", sdvHandLeft.getY(), 0);
+        ObjectAnimator handLeftY = ObjectAnimator.ofFloat(sdvHandLeft, "translationY", sdvHandLeft.getTranslationY(), 0);
         handLeftY.setDuration(200);
         handLeftY.start();
-        ObjectAnimator handRightY = ObjectAnimator.ofFloat(sdvHandRight, "translationY", sdvHandRight.getY(), 0);
+        ObjectAnimator handRightY = ObjectAnimator.ofFloat(sdvHandRight, "translationY", sdvHandRight.getTranslationY(), 0);
         handRightY.setDuration(200);
         handRightY.start();
     }
@@ -676,6 +676,9 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
         // This pairs with the register call in initView. Leaving it out would keep this finished
         // activity subscribed.
