@@ -776,9 +776,12 @@ public class OrderDetailActivity extends BaseActivity {
                 String filePath = sdCardPath + File.separator +mOrderInfoBean.getData().getStudentOnlineBookingExt().getOnlineOrderNum()  + ".png";
                 File file = new File(filePath);
                 FileOutputStream os = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-                os.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
                 // From KitKat on the file is scanned through MediaScannerConnection; older
                 // versions get a media-scanner broadcast instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
