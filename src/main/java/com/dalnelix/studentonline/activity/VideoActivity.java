@@ -104,18 +104,18 @@ public class VideoActivity extends BaseActivity {
             return;
         }
         mBookId = extras.getString("bookId", "");
-        // Callers must pass this with non-null data; initVideo reads it without a check.
+        // initVideo reads it without a check, so it runs only inside the null check below.
         mReplayNewsBean = (ReplayNewsBean) extras.getSerializable("mReplayNewsBean");
         String title = extras.getString("title", "");
         mTitleText.setText(title);
-        initRecyclerView();
-        initVideo();
-        // The board player starts only when both its file id and its sign are present.
-        if (!TextUtils.isEmpty(mReplayNewsBean.getData().getWhiteboardVideoAddress()) && !TextUtils.isEmpty(mReplayNewsBean.getData().getWhiteboardPlayerSign())) {
-            initBoardVideo();
-        }
         //处理白板时间
         if (mReplayNewsBean != null && mReplayNewsBean.getData() != null && mReplayNewsBean.getData().getLiveTeacherLogTimeList() != null) {
+            initRecyclerView();
+            initVideo();
+            // The board player starts only when both its file id and its sign are present.
+            if (!TextUtils.isEmpty(mReplayNewsBean.getData().getWhiteboardVideoAddress()) && !TextUtils.isEmpty(mReplayNewsBean.getData().getWhiteboardPlayerSign())) {
+                initBoardVideo();
+            }
             //去重并凑成双
             ArrayList<ReplayNewsBean.DataBean.LiveTeacherLogTimeListBean> liveTeacherLogTimeList = new ArrayList<>();
             // Keeps only entries whose status differs from the one before, so statuses alternate
@@ -145,6 +145,10 @@ public class VideoActivity extends BaseActivity {
                     videoTimeListBeans.add(videoTimeListBean);
                 }
             }
+            if (mReplayNewsBean.getData().getWhiteboardTimeInfoList() == null) {
+                getData();
+                return;
+            }
             //转换标准时间为视频时间
             //计算点
             for (ReplayNewsBean.DataBean.WhiteboardTimeInfoListBean bean : mReplayNewsBean.getData().getWhiteboardTimeInfoList()) {
@@ -164,7 +168,7 @@ public class VideoActivity extends BaseActivity {
                     // last end never matches and keeps currrentTime unset.
                     if (timeBoard < videoTimeListBeans.get(i).endTime) {
                         //点在这区间
-                        bean.currrentTime = (int) (timeBoard - videoTimeListBeans.get(i).startTime + differTime);
+                        bean.currrentTime = (int) (Math.max(timeBoard, videoTimeListBeans.get(i).startTime) - videoTimeListBeans.get(i).startTime + differTime);
                         break;
                     } else {
                         differTime += videoTimeListBeans.get(i).differTime;
@@ -598,7 +602,7 @@ public class VideoActivity extends BaseActivity {
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     //关闭键盘
                     ((InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE)
-                    ).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    ).hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 }
                 // Undoes the 0.6 dimming applied when the popup opened.
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
