@@ -283,13 +283,17 @@ public class CrashDb {
 	}
 
 	public synchronized void clearAll() {
+		SQLiteDatabase sqLiteDatabase = null;
 		try {
-			SQLiteDatabase sqLiteDatabase = dbHelper.getReadableDatabase();
+			sqLiteDatabase = dbHelper.getReadableDatabase();
 			sqLiteDatabase.execSQL("delete from crashtable;");
 			// Resets the AUTOINCREMENT counter so new _id values start again from 1.
 			sqLiteDatabase.execSQL("update sqlite_sequence set seq=0 where name='crashtable';");
 		} catch (Exception e) {
 			CrashHandler.reportException(e);
+		} finally {
+			if(null != sqLiteDatabase)
+				sqLiteDatabase.close();
 		}
 	}
 
