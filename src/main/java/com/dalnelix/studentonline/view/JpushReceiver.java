@@ -127,7 +127,7 @@ public class JpushReceiver extends JPushMessageReceiver {
                     break;
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
             toMainActivity(context);
         }
@@ -153,7 +153,7 @@ public class JpushReceiver extends JPushMessageReceiver {
         classDetailIntent.putExtra("turnTag", "notification");
         classDetailIntent.putExtra("picUrl", msgContentBean.getCourseFileUrl());
         // bookingDetailId must be a decimal integer string. Otherwise parseInt throws
-        // NumberFormatException, which the JSONException handler does not catch.
+        // NumberFormatException, which the caller's handler catches and opens MainActivity.
         classDetailIntent.putExtra("bookingDetailId", Integer.parseInt(msgContentBean.getBookingDetailId()));
         classDetailIntent.putExtra("bgColor", msgContentBean.getDetailBgColor());
         classDetailIntent.putExtra("classStatus", msgContentBean.getClassStatus());
