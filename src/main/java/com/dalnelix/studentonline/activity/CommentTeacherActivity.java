@@ -46,8 +46,13 @@ public class CommentTeacherActivity extends BaseActivity {
         lineHor.setVisibility(View.GONE);
         // Must be created before initCommentContentFragment, which sets this fragment's exit
         // transition and select listener.
-        mCommentSelectFragment = new CommentSelectFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mCommentSelectFragment).commit();
+        // After a recreate the restored select fragment is reused instead of adding a second one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CommentSelectFragment) {
+            mCommentSelectFragment = (CommentSelectFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        } else {
+            mCommentSelectFragment = new CommentSelectFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mCommentSelectFragment).commit();
+        }
         initCommentContentFragment();
     }
 

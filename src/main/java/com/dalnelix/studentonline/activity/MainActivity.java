@@ -2,6 +2,7 @@ package com.dalnelix.studentonline.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.widget.RadioGroup;
@@ -46,6 +47,14 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         // 旧的页面属于上一个 MainActivity
         FragmentFactory.remove();
+        // 重建时恢复的旧页面也属于上一个 MainActivity，移除，免得和新建的页面叠在一起
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_content) {
+                ft.remove(f);
+            }
+        }
+        ft.commit();
         mRadioGroup = findViewById(R.id.main_radiogroup);
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
         selectTab(getIntent());
