@@ -283,6 +283,7 @@ public class MydetailsshiftActivity extends BaseActivity {
      * 渲染主播直播状态
      */
     private void setDataTextOnline(BaseViewHolder view, CourseShiftListBean.DataBean.SeriesDetailListBean item) {
+        view.getView(R.id.button_iv).setVisibility(View.GONE);
         // Matches the status text exactly. Any other text leaves the button as convert set it,
         // disabled.
         switch (item.getClassStatusStr()) {
@@ -311,6 +312,7 @@ public class MydetailsshiftActivity extends BaseActivity {
                 view.setText(R.id.adjustClass, item.getClassStatusStr());
                 view.setBackgroundRes(R.id.button_layout, R.drawable.shape_pay_button_bg);
                 ImageView button_iv = view.getView(R.id.button_iv);
+                button_iv.setVisibility(View.VISIBLE);
                 Glide.with(this).load(R.drawable.video).into(button_iv);
                 break;
             default:
