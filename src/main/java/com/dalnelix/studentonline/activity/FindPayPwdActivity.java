@@ -45,6 +45,7 @@ public class FindPayPwdActivity extends BaseActivity {
     @BindView(R.id.ad_view)
     AdsorptionView mAd_view;
     private CaptchaBean captchaBean;
+    private String captchaPhone;
     private MyCountDownTimer myCountDownTimer;
 
 
@@ -86,7 +87,7 @@ public class FindPayPwdActivity extends BaseActivity {
                 if (!checkTextEmpty(mPhone, 11, "手机号")) {
                     if (!checkTextEmpty(mCode, 4, "验证码")) {
                         // no code has been requested yet counts as a wrong code
-                        if (captchaBean != null && captchaBean.getData().getCode().equals(getText(mCode))) {
+                        if (captchaBean != null && captchaBean.getData().getCode().equals(getText(mCode)) && getText(mPhone).equals(captchaPhone)) {
                             if (!checkTextEmpty(mPassword, 0, "支付密码")) {
                                 if (getText(mPassword).length() == 6) {
                                     OkGoUtil.getInstance().mingGET("app/student/forgetThePassword.do")
@@ -118,8 +119,9 @@ public class FindPayPwdActivity extends BaseActivity {
 
     private void sendCode() {
         if (!checkTextEmpty(mPhone, 11, "手机号")) {
+            final String mobile = getText(mPhone);
             OkGoUtil.getInstance().mingGET("app/student/sendMobileCode.do")
-                    .params("mobile", getText(mPhone)).request(true, new RequestCallback() {
+                    .params("mobile", mobile).request(true, new RequestCallback() {
                 @Override
                 public void success(String text) {
                     showToast("验证码已发送!");
@@ -130,6 +132,7 @@ public class FindPayPwdActivity extends BaseActivity {
                     myCountDownTimer = new MyCountDownTimer(60000, 1000);
                     myCountDownTimer.start();
                     captchaBean = GsonUtil.parseJsonToBean(text, CaptchaBean.class);
+                    captchaPhone = mobile;
                 }
             });
         }

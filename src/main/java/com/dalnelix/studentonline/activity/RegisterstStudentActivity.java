@@ -286,7 +286,7 @@ public class RegisterstStudentActivity extends BaseActivity {
                     return;
                 }
 
-                if (edit_verification.getText().toString().trim().equals(code)) {
+                if (edit_verification.getText().toString().trim().equals(code) && edit_phone.getText().toString().trim().equals(studentTelephone)) {
                     if (edit_verification.getText().toString().trim().length() == 4) {
                         SubmitVerify(edit_phone.getText().toString().trim(), edit_name.getText().toString().trim());
                     } else {

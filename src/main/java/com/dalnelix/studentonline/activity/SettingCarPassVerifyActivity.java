@@ -199,7 +199,7 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 } else if (edit_phone.getText().toString().trim().length()!=11) {
                     ToastUtils.showToast(SettingCarPassVerifyActivity.this, "请输入正确的手机号");
                 }else{
-                    if(!edit_verification.getText().toString().trim().equals(code)){
+                    if(!edit_verification.getText().toString().trim().equals(code) || !edit_phone.getText().toString().trim().equals(studentTelephone)){
                         ToastUtils.showToast(SettingCarPassVerifyActivity.this, "验证码错误");
                     }else{
                         if(edit_verification.getText().toString().trim().length()!=4){
