@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -120,5 +121,17 @@ public class CardOrderTest {
         View first = list.getChildAt(0);
         drag(list, first.getTop() + 8, first.getHeight() * 0.55f, 1000);
         assertSwapped();
+    }
+
+    @Test
+    public void mrCardDragOnTheEmptyListOfAStudentWithoutCards() {
+        ServerApi.USER_ID = "1002";
+        MrCardActivity activity = Robolectric.setupActivity(MrCardActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_mrkard);
+        TestServer.settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        drag(list, 40, 100, 1000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

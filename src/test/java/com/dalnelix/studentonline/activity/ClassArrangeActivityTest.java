@@ -64,4 +64,30 @@ public class ClassArrangeActivityTest {
             assertEquals("19:00-19:30", arrangement.get("timeFrame").getAsString());
         }
     }
+
+    @Test
+    public void picksASlotForACourseWithoutCategory() {
+        TestServer.start();
+        ServerApi.USER_ID = "1001";
+        // ChatAdapter puts "" for a course with no category
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassArrangeActivity.class)
+                .putExtra("onlineCourseId", "501").putExtra("onlineCourseStudentId", "3001").putExtra("seriesName", "钢琴基础")
+                .putExtra("classTypeStr", "小班课").putExtra("timeStr", "共3课").putExtra("categoryName", "");
+        ClassArrangeActivity activity = Robolectric.buildActivity(ClassArrangeActivity.class, intent).setup().get();
+        TestServer.settle();
+
+        // the first date offered, then the second slot of that day
+        activity.findViewById(R.id.selectDateItem).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("confirm").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.selectTimeItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.getWindow().getDecorView().findViewWithTag("column0")).setValue(1);
+        picker.getWindow().getDecorView().findViewWithTag("confirm").performClick();
+        assertEquals("19:00-19:30", ((TextView) activity.findViewById(R.id.time_slot)).getText().toString());
+        String date = ((TextView) activity.findViewById(R.id.Schedule_date)).getText().toString();
+        assertEquals(date.replaceFirst("(\\d+)-(\\d+)-(\\d+)", "$1年$2月$3日起,每周一19:00-19:30"),
+                ((TextView) activity.findViewById(R.id.prompttime)).getText().toString());
+    }
 }

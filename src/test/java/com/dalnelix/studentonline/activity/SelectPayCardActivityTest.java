@@ -60,4 +60,20 @@ public class SelectPayCardActivityTest {
         assertEquals(1, chosen.size());
         assertEquals(school, chosen.get(0).getSchoolName());
     }
+
+    @Test
+    public void studentWithoutCardsTapsTheTick() {
+        TestServer.start();
+        ServerApi.USER_ID = "1002";
+        Bundle extras = new Bundle();
+        extras.putSerializable("bean", new ArrayList<SelectPayBean.DataBean>());
+        SelectPayCardActivity a = Robolectric.buildActivity(SelectPayCardActivity.class,
+                new Intent().putExtras(extras)).setup().get();
+        TestServer.settle();
+
+        a.mChecked.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("确认使用", a.mButton.getText().toString());
+        assertEquals("", a.mSchoolName.getText().toString());
+    }
 }

@@ -160,4 +160,23 @@ public class ShopCarActivityTest {
             }
         }
     }
+
+    @Test
+    public void categoryReductionIsDroppedAfterEditMode() {
+        Store store = TestServer.start();
+        ShopCarActivity a = open(store);
+        tapRow(a, 1);
+        assertEquals("  试听课满减: 50.0", text(a, R.id.testMoney));
+        assertEquals("2350.00", text(a, R.id.allMoney));
+        tap(a, R.id.editText);
+        assertEquals("完成", text(a, R.id.editText));
+        tap(a, R.id.editText);
+        assertEquals("编辑", text(a, R.id.editText));
+
+        // only 301 (category 1, no reduction) is chosen now
+        tapRow(a, 0);
+        assertEquals("去结算(1)", text(a, R.id.goBuyButton));
+        assertEquals("", text(a, R.id.testMoney));
+        assertEquals("1000.00", text(a, R.id.allMoney));
+    }
 }
