@@ -45,6 +45,8 @@ public class FindPayPwdActivity extends BaseActivity {
     @BindView(R.id.ad_view)
     AdsorptionView mAd_view;
     private CaptchaBean captchaBean;
+    private String captchaPhone;
+    private MyCountDownTimer myCountDownTimer;
 
 
     @Override
@@ -85,7 +87,7 @@ public class FindPayPwdActivity extends BaseActivity {
                 if (!checkTextEmpty(mPhone, 11, "手机号")) {
                     if (!checkTextEmpty(mCode, 4, "验证码")) {
                         // no code has been requested yet counts as a wrong code
-                        if (captchaBean != null && captchaBean.getData().getCode().equals(getText(mCode))) {
+                        if (captchaBean != null && captchaBean.getData().getCode().equals(getText(mCode)) && getText(mPhone).equals(captchaPhone)) {
                             if (!checkTextEmpty(mPassword, 0, "支付密码")) {
                                 if (getText(mPassword).length() == 6) {
                                     OkGoUtil.getInstance().mingGET("app/student/forgetThePassword.do")
@@ -117,15 +119,20 @@ public class FindPayPwdActivity extends BaseActivity {
 
     private void sendCode() {
         if (!checkTextEmpty(mPhone, 11, "手机号")) {
+            final String mobile = getText(mPhone);
             OkGoUtil.getInstance().mingGET("app/student/sendMobileCode.do")
-                    .params("mobile", getText(mPhone)).request(true, new RequestCallback() {
+                    .params("mobile", mobile).request(true, new RequestCallback() {
                 @Override
                 public void success(String text) {
                     showToast("验证码已发送!");
                     /*开启定时*/
-                    MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
+                    if (myCountDownTimer != null) {
+                        myCountDownTimer.cancel();
+                    }
+                    myCountDownTimer = new MyCountDownTimer(60000, 1000);
                     myCountDownTimer.start();
                     captchaBean = GsonUtil.parseJsonToBean(text, CaptchaBean.class);
+                    captchaPhone = mobile;
                 }
             });
         }
@@ -153,6 +160,14 @@ public class FindPayPwdActivity extends BaseActivity {
             mSendCode.setClickable(true);
             mSendCode.setTextColor(Color.parseColor("#999999"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

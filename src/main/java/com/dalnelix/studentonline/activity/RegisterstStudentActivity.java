@@ -286,7 +286,7 @@ public class RegisterstStudentActivity extends BaseActivity {
                     return;
                 }
 
-                if (edit_verification.getText().toString().trim().equals(code)) {
+                if (edit_verification.getText().toString().trim().equals(code) && edit_phone.getText().toString().trim().equals(studentTelephone)) {
                     if (edit_verification.getText().toString().trim().length() == 4) {
                         SubmitVerify(edit_phone.getText().toString().trim(), edit_name.getText().toString().trim());
                     } else {
@@ -332,6 +332,7 @@ public class RegisterstStudentActivity extends BaseActivity {
                 edit_phone.setText("");
                 if (time != null) {
                     time.cancel();
+                    btn_getVer.setClickable(true);
                     tv_getVer.setText(getResources().getString(R.string.tv_get_verify));
                     isSending = false;
                 }
@@ -408,6 +409,14 @@ public class RegisterstStudentActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getFocus(EditText edit_verification) {
         edit_verification.setFocusable(true);
         edit_verification.setFocusableInTouchMode(true);
@@ -464,7 +473,6 @@ public class RegisterstStudentActivity extends BaseActivity {
             btn_getVer.setClickable(true);
             isSending = false;
             code = null;
-            initPhoneListener(edit_name, edit_phone, edit_verification, btn_submit);
 
         }
 

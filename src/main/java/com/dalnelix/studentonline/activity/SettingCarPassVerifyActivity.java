@@ -185,6 +185,7 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 edit_phone.setText("");
                 if(time!=null){
                     time.cancel();
+                    btn_getVer.setClickable(true);
                     tv_getVer.setText(R.string.tv_get_verify);
                     isSending = false;
                 }
@@ -198,7 +199,7 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 } else if (edit_phone.getText().toString().trim().length()!=11) {
                     ToastUtils.showToast(SettingCarPassVerifyActivity.this, "请输入正确的手机号");
                 }else{
-                    if(!edit_verification.getText().toString().trim().equals(code)){
+                    if(!edit_verification.getText().toString().trim().equals(code) || !edit_phone.getText().toString().trim().equals(studentTelephone)){
                         ToastUtils.showToast(SettingCarPassVerifyActivity.this, "验证码错误");
                     }else{
                         if(edit_verification.getText().toString().trim().length()!=4){
@@ -269,6 +270,14 @@ public class SettingCarPassVerifyActivity extends BaseActivity {
                 ToastUtils.showToast(SettingCarPassVerifyActivity.this, message);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
