@@ -473,7 +473,7 @@ public class ShopCarActivity extends BaseActivity {
                 Iterator<NewShopCarBean.DataBean.DiscountBean> iterator = h.iterator();
                 while (iterator.hasNext()) {
                     NewShopCarBean.DataBean.DiscountBean next = iterator.next();
-                    sum += ((double) Double.parseDouble(next.getMoney()));
+                    sum += Double.parseDouble(next.getMoney());
                 }
                 // A zero sum clears the label instead of showing 0.
                 mTestMoney.setText(sum == 0 ? "" : "  试听课满减: " + sum);
@@ -890,7 +890,7 @@ public class ShopCarActivity extends BaseActivity {
             Iterator<NewShopCarBean.DataBean.DiscountBean> iterator = h.iterator();
             while (iterator.hasNext()) {
                 NewShopCarBean.DataBean.DiscountBean next = iterator.next();
-                testClassMoney += ((double) Double.parseDouble(next.getMoney()));
+                testClassMoney += Double.parseDouble(next.getMoney());
             }
             // Subtracts the tiered reduction and the per-category reductions. The result can go
             // negative, and callers display it as 0.
