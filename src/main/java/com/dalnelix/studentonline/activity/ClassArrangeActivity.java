@@ -222,22 +222,22 @@ public class ClassArrangeActivity extends BaseActivity {
             case "舞蹈":
                 // Context.getDrawable(int) exists only from API 21, so older devices keep the
                 // layout's own background.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mToolbar1.setBackground(getDrawable(R.drawable.wudao));
                 }
                 break;
             case "美术":
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mToolbar1.setBackground(getDrawable(R.drawable.meishu));
                 }
                 break;
             case "声乐":
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mToolbar1.setBackground(getDrawable(R.drawable.shengyue));
                 }
                 break;
             case "器乐":
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mToolbar1.setBackground(getDrawable(R.drawable.qiyue));
                 }
                 break;

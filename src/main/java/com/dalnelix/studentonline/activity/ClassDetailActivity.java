@@ -198,7 +198,7 @@ public class ClassDetailActivity extends BaseActivity {
 
                 // Below API 23 a popup reacts to outside touches only when it has a background, so
                 // a transparent drawable is set there.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mCustomPopup.setElevation(20);
                 } else {
                     mCustomPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1094,7 +1094,7 @@ public class LiveNewActivity extends BaseActivity {
 
     protected boolean checkPermission() {
         boolean isHasPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //收集尚未授予的权限
             final List<String> permissionsList = new ArrayList<>();
             if ((ActivityCompat.checkSelfPermission(LiveNewActivity.this,

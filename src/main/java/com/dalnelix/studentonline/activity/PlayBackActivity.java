@@ -1,5 +1,6 @@
 package com.dalnelix.studentonline.activity;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
@@ -526,7 +527,7 @@ public class PlayBackActivity extends BaseActivity {
             @Override
             public void onDismiss() {
                 // Orientation value 1 is portrait.
-                if (getResources().getConfiguration().orientation == 1) {
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     // 竖屏才需要关闭键盘
                     InputMethodManager inputMethodManager = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
                     // This hides the keyboard that the delayed call below opened, if it is still

@@ -657,7 +657,7 @@ public class VideoActivity extends BaseActivity {
             public void run() {
                 // On API 21 and above, content draws under a transparent status bar. On 19–20 only
                 // the translucent flag is available, and below 19 nothing changes.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = VideoActivity.this.getWindow();
                     int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -665,7 +665,7 @@ public class VideoActivity extends BaseActivity {
                     window.getDecorView().setSystemUiVisibility(option);
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(Color.TRANSPARENT);
-                } else if (Build.VERSION.SDK_INT >= 19) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     VideoActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
             }

@@ -536,7 +536,7 @@ public class ClassFragment extends BaseFragment {
         //设置焦点
         mCustomPopup.setFocusable(true);
         //设置背景
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 only elevation is set. Below that, the transparent background is what
             // lets outside taps close the popup.
             mCustomPopup.setElevation(20);

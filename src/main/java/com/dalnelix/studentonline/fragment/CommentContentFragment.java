@@ -161,7 +161,7 @@ public class CommentContentFragment extends BaseFragment {
      * because it casts this drawable.
      */
     private void setImageResource(ImageView imageView, int resoure) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setImageResource(resoure);
         }
     }
@@ -190,7 +190,7 @@ public class CommentContentFragment extends BaseFragment {
                 if (animationDrawable != null && animationDrawable.isRunning()) {
                     animationDrawable.stop();
                 }
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     animationDrawable = (AnimationDrawable) mIvFace.getDrawable();
                     animationDrawable.setOneShot(true);
                     animationDrawable.start();

@@ -393,7 +393,7 @@ public class FindFragment extends BaseFragment {
                 mMCustomPopup = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int size = StringUtils.dip2px(activity, 20);
                 mMCustomPopup.setFocusable(true);//加了才会自动关闭掉
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mMCustomPopup.setElevation(20.0f);
                 } else {
                     mMCustomPopup.setBackgroundDrawable(new ColorDrawable(0));

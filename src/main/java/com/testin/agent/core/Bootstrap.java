@@ -73,7 +73,7 @@ public class Bootstrap {
 				startUploader(appContext);
 				
 				//统计app前后台切换
-				if (Build.VERSION.SDK_INT >= 14) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 					((Application) Agent.appContext).registerActivityLifecycleCallbacks(new LifecycleCallbacks());
 				}
 				else {
