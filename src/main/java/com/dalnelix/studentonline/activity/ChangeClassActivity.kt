@@ -16,7 +16,6 @@ import com.dalnelix.studentonline.R
 import com.dalnelix.studentonline.base.BaseActivity
 import com.dalnelix.studentonline.dialog.TipsDialog
 import com.dalnelix.studentonline.interfaces.RequestCallback
-import com.dalnelix.studentonline.network.model.BaseBean
 import com.dalnelix.studentonline.network.model.ChangeClassListBean
 import com.dalnelix.studentonline.utils.GlideUtil
 import com.dalnelix.studentonline.utils.GsonUtil
@@ -120,7 +119,6 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
             .params("newOnlineCourseStudentBookingId", mIds.toString())
             .request(true, object : RequestCallback() {
                 override fun success(json: String?) {
-                    val bean = GsonUtil.parseJsonToBean(json, BaseBean::class.java)!!
                     finish()
                 }
             })

@@ -21,9 +21,6 @@ class ReservationSuccessActivity : BaseActivity() {
             startActivity(ClassListActivity::class.java)
         }
 
-        //获取跳转到该界面时传递进来的数据
-        val bundles = intent.extras
-
         val received = getString("text", "")
         // The success panel is chosen only when the passed text contains "成功". Any other text
         // shows the error panel.
