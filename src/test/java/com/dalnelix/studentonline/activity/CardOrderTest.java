@@ -92,6 +92,7 @@ public class CardOrderTest {
         String secondSchool = school(list, 1);
         drag(list, first.getHeight() / 2f, first.getHeight(), 0);
         assertSwapped();
+        TestServer.settle();  // the toast comes with the reply
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         // each row shows its own card's school (the seed's first two cards are of two schools)
         assertEquals(secondSchool, school(list, 0));
@@ -109,6 +110,7 @@ public class CardOrderTest {
         View first = list.getChildAt(0);
         drag(list, first.getHeight() / 2f, first.getHeight() * 1.1f, 1000);
         assertSwapped();
+        TestServer.settle();  // the toast comes with the reply
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
     }
 
