@@ -125,13 +125,16 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void offlineTabShowsTheExpenseRecordsAndBackLeadsToTheMineTab() {
+    public void offlineTabShowsTheExpenseRecordsOfAPickedMonthAndBackLeadsToTheMineTab() {
         OrderActivity a = open();
         RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
         TestServer.waitUntil("orders", () -> shown(list) >= 3);
         a.findViewById(R.id.offlineClassItem).performClick();
         TestServer.waitUntil("expense records", () -> list.getAdapter().getItemCount() >= 3);
         assertEquals("钢琴基础 第3课", text(row(list, 0), R.id.title));
+        pickMonth(a, "2024年", "05月");
+        TestServer.waitUntil("May", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("钢琴基础 第2课", text(row(list, 0), R.id.title));
 
         a.findViewById(R.id.back).performClick();
         Intent main = shadowOf(a).getNextStartedActivity();
@@ -150,18 +153,5 @@ public class OrderActivityTest {
         assertEquals(OrderDetailActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("9001", pay.getStringExtra("onlineCourseOrderId"));
         assertEquals("3021", pay.getStringExtra("onlineCourseNumberIds"));
-    }
-
-    @Test
-    public void offlineTabShowsTheRecordsOfThePickedMonth() {
-        OrderActivity a = open();
-        RecyclerView list = a.mRecyclerView;  // the page manager swaps the page out while loading
-        TestServer.waitUntil("orders", () -> shown(list) >= 3);
-        a.findViewById(R.id.offlineClassItem).performClick();
-        TestServer.waitUntil("expense records", () -> list.getAdapter().getItemCount() >= 3);
-
-        pickMonth(a, "2024年", "05月");
-        TestServer.waitUntil("May", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("钢琴基础 第2课", text(row(list, 0), R.id.title));
     }
 }
