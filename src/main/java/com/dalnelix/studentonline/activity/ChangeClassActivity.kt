@@ -29,9 +29,9 @@ import kotlinx.android.synthetic.main.activity_change_class.*
 class ChangeClassActivity : BaseActivity(), View.OnClickListener {
     // This makes sure the automatic explanation dialog appears only once per activity instance.
     private var isShow = false
-    private lateinit var mExplanation: String
+    private var mExplanation = ""
     internal var isShows: Boolean = false
-    internal lateinit var mSplit: List<String>
+    internal var mSplit: List<String> = emptyList()
     internal lateinit var split1: List<String>
     internal val mRecyclerViewList: MutableList<ChangeClassListBean.DataBean.SureCourseMapListBean> = ArrayList()
     private val mList: MutableList<ChangeClassListBean.DataBean.ChoiceCourseDetailsMapBean> = ArrayList()
@@ -58,11 +58,11 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
                 return@setOnClickListener
             }
             // Both arrays are split on "已上", and index 1 is the text after the first occurrence.
-            // For example, "共10讲已上3讲" splits into ["共10讲", "3讲"], giving "3讲". `mSplit` and
-            // `split1` are lateinit, so a header and at least one row with non-empty text must
-            // have been bound first.
+            // For example, "共10讲已上3讲" splits into ["共10讲", "3讲"], giving "3讲". `split1`
+            // is taken from the checked row; an empty text counts as "0讲".
+            split1 = mRecyclerViewList.first { it.isCheck }.alreadyClassExplain.split("已上")
             showDialog(
-                "原课程已上${mSplit[1]}讲次,新课程已上${split1[1]}讲次,多出讲次将自动给您转为录播,请进入课程详情中查看。",
+                "原课程已上${mSplit.getOrElse(1) { "0讲" }}讲次,新课程已上${split1.getOrElse(1) { "0讲" }}讲次,多出讲次将自动给您转为录播,请进入课程详情中查看。",
                 "确定", "取消", object : CommonDialog.OnClickBottomListener {
                     override fun onPositiveClick() {
                         adjustClass()
@@ -144,8 +144,6 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
                 helper.setBackgroundRes(R.id.classType, setBackgroundResTextShow(item.classTypeName))
                 helper.setText(R.id.classDesc, item.alreadyClassExplain)
                 val alreadyClassExplain = item.alreadyClassExplain
-                // When the text is empty, `split1` keeps the value from the last row that had
-                // text.
                 if (alreadyClassExplain.isEmpty()) {
                     isShows = false
                 } else {
@@ -268,8 +266,8 @@ class ChangeClassActivity : BaseActivity(), View.OnClickListener {
             classType.setBackgroundResource(setBackgroundResTextShow(bean.classTypeName))
             classDesc.text = bean.alreadyClassExplain
             val alreadyClassExplain = bean.alreadyClassExplain
-            // When the text is empty, `mSplit` keeps its earlier value, or stays uninitialised on
-            // first load.
+            // When the text is empty, `mSplit` keeps its earlier value, or stays empty on first
+            // load.
             if (alreadyClassExplain.isEmpty()) {
                 isShows = false
             } else {
