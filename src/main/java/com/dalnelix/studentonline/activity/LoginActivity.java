@@ -491,16 +491,9 @@ public class LoginActivity extends BaseActivity {
         mNetManager.getData(ServerApi.Api.LOGIN_REGISTER1, loginRequest, new JsonCallback<LoginBean>(LoginBean.class) {
             @Override
             public void onSuccess(LoginBean loginBean, Call call, Response response) {
+                // Only the code was sent: the login waits for it to be entered (onMessage shows
+                // the toast).
                 LogUtils.d("===onSuccess===");
-
-                if (loginBean != null) {
-                    // This path stores no session data, so the alias is whatever ServerApi.USER_ID
-                    // already holds.
-                    setAlias(ServerApi.USER_ID);
-                    EventBus.getDefault().post(new MessageEvent("LoginActivity_login", "1"));
-                    onBackPressed();
-                }
-
             }
 
             @Override

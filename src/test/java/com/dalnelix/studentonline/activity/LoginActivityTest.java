@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,8 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         activity.findViewById(R.id.tv_get_verify).performClick();
         TestServer.waitUntil("the server's code", () -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.settle();
+        assertFalse("the code alone logs no one in", activity.isFinishing());
         return store.lastCode(PHONE);
     }
 
