@@ -68,8 +68,7 @@ public class MydetailsshiftActivity extends BaseActivity {
      */
     private int page = 0;
     /**
-     * Read from the intent extras and sent as the only request parameter. It stays null when there
-     * are no extras.
+     * Read from the intent extras and sent with the page. It stays null when there are no extras.
      */
     private String onlineCourseStudentId;
     private String timeStr;
@@ -173,11 +172,12 @@ public class MydetailsshiftActivity extends BaseActivity {
     private void getData() {
         OkGoUtil.getInstance().mingGET("/app/student/booking/getStudentOnlineBookingDetail.do")
                 .params("onlineCourseStudentId", onlineCourseStudentId)
+                .page(page, 10)
                 .request(true, new RequestCallback() {
                     @Override
                     public void success(String s) {
                         // The field is null once bindings are cleared, so a response arriving
-                        // after that skips the spinner.
+                        // after that skips the spinner, and the header image too.
                         if (mSwipeRefreshLayout != null) {
                             if (mSwipeRefreshLayout.isRefreshing()) {
                                 mSwipeRefreshLayout.setRefreshing(false);
@@ -185,7 +185,7 @@ public class MydetailsshiftActivity extends BaseActivity {
                         }
                         courseShiftListBean = GsonUtil.parseJsonToBean(s, CourseShiftListBean.class);
                         List<CourseShiftListBean.DataBean.SeriesDetailListBean> list = courseShiftListBean.getData().getSeriesDetailList();
-                        if (courseShiftListBean != null) {
+                        if (courseShiftListBean != null && !isDestroyed()) {
                             Glide.with(MydetailsshiftActivity.this).load(courseShiftListBean.getData().getOssFileStr().isEmpty() ? R.drawable.head_image : courseShiftListBean.getData().getOssFileStr()).into(mImage);
                         }
 
@@ -260,8 +260,8 @@ public class MydetailsshiftActivity extends BaseActivity {
                 }
                 break;
             case R.id.classDescText:
-                // The URL comes from the last response, so a response must have arrived before
-                // this tab is chosen. The page is loaded again on each switch.
+                // The URL comes from the last response; before the first one the page stays
+                // blank. The page is loaded again on each switch.
                 if (mClassDescView.getVisibility() != View.VISIBLE) {
                     mClassDescView.setVisibility(View.VISIBLE);
                     mClassDescText.setTextSize(20);
@@ -269,7 +269,9 @@ public class MydetailsshiftActivity extends BaseActivity {
                     mClassDescText1.setTextSize(16);
                     mRecyclerView_kc.setVisibility(View.GONE);
                     mText_kc.setVisibility(View.VISIBLE);
-                    mText_kc.loadUrl(courseShiftListBean.getData().getCourseDetailsUrl());
+                    if (courseShiftListBean != null) {
+                        mText_kc.loadUrl(courseShiftListBean.getData().getCourseDetailsUrl());
+                    }
                     mClassDescText1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     mClassDescText1.setTextColor(Color.parseColor("#FF373737"));
                     mClassDescText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

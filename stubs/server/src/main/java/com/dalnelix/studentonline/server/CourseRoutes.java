@@ -122,8 +122,10 @@ final class CourseRoutes {
         }
     }
 
-    /** onlineCourseStudentId: a course's cover, teacher, details page and all its lessons. */
+    /** onlineCourseStudentId, start (page, 10 a page): a course's cover, teacher, details page and its lessons. */
     private Object bookingDetail(ApiRequest request) throws ApiException {
+        String start = request.str("start");
+        int page = start == null || start.isEmpty() ? 0 : Integer.parseInt(start);
         synchronized (store) {
             JsonObject area = store.area("courses");
             for (JsonElement e : area.getAsJsonArray("courses")) {
@@ -131,8 +133,10 @@ final class CourseRoutes {
                 if (c.get("onlineCourseStudentId").getAsString().equals(request.str("onlineCourseStudentId"))) {
                     JsonObject data = c.deepCopy();
                     JsonArray list = new JsonArray();
+                    int n = 0;
                     for (JsonElement l : area.getAsJsonArray("lessons")) {
-                        if (l.getAsJsonObject().get("onlineCourseId").equals(c.get("onlineCourseId"))) {
+                        if (l.getAsJsonObject().get("onlineCourseId").equals(c.get("onlineCourseId"))
+                                && n++ >= page * 10 && list.size() < 10) {
                             JsonObject row = new JsonObject();
                             row.addProperty("bookingId", l.getAsJsonObject().get("onlineBookingId").getAsInt());
                             for (String key : new String[]{"seriesDetailName", "timeStr", "classStatusStr"}) {
