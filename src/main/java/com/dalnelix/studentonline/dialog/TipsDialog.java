@@ -64,6 +64,7 @@ public class TipsDialog extends Dialog {
     private void initData() {
         if (titleStr != null) {
             titleTv.setText(titleStr);
+            titleTv.setVisibility(View.VISIBLE);
         }
         if (messageStr != null) {
 
@@ -73,6 +74,7 @@ public class TipsDialog extends Dialog {
 
     private void initView() {
         cancle = findViewById(R.id.iv_cancel_tips);
+        titleTv = findViewById(R.id.tv_tips_title);
         messageTv = findViewById(R.id.tv_tips_content);
     }
 
