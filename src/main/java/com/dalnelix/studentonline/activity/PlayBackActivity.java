@@ -306,10 +306,10 @@ public class PlayBackActivity extends BaseActivity {
                             // player to the same second.
                             mSuperPlayerView.onSeek((int) i);
                             if (videoTimeBean.type == 3) {
-                                mSuperPlayerView.setVisibility(View.VISIBLE);
+                                mSuperBoardPlayerView.setVisibility(View.VISIBLE);
                                 mSuperBoardPlayerView.setVideoBigLayout(PlayBackActivity.this);
                             } else if (videoTimeBean.type == 4){
-                                mSuperPlayerView.setVisibility(View.VISIBLE);
+                                mSuperBoardPlayerView.setVisibility(View.VISIBLE);
                                 mSuperBoardPlayerView.setVideoSmallLayout(PlayBackActivity.this, videoTimeBean.index);
                             }
                         }

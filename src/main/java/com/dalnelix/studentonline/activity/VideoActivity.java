@@ -307,10 +307,10 @@ public class VideoActivity extends BaseActivity {
                             // so playback continues from the same moment.
                             mSuperPlayerView.onSeek((int) currentTime);
                             if (bean.type == 3) {
-                                mSuperPlayerView.setVisibility(View.VISIBLE);
+                                mSuperBoardPlayerView.setVisibility(View.VISIBLE);
                                 mSuperBoardPlayerView.setVideoBigLayout(this);
                             } else if (bean.type == 4) {
-                                mSuperPlayerView.setVisibility(View.VISIBLE);
+                                mSuperBoardPlayerView.setVisibility(View.VISIBLE);
                                 mSuperBoardPlayerView.setVideoSmallLayout(this, bean.index);
                             }
                         }

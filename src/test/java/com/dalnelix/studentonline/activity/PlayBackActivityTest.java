@@ -35,12 +35,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackActivityTest {
 
-    /** A reply of app/timeTable/getPlaybackInfo: teacher live 0-60 s, board shown at 10 s and hidden at 20 s. */
+    /** A reply of app/timeTable/getPlaybackInfo: teacher live 0-60 s, board shown at 10 s, made big at 15 s and hidden at 20 s. */
     private static final String REPLAY = "{\"errcode\":0,\"retcode\":0,\"data\":{\"trtcVideoAddress\":\"528589080001\","
             + "\"trtcPlayerSign\":\"m\",\"whiteboardVideoAddress\":\"528589080002\",\"whiteboardPlayerSign\":\"b\","
             + "\"recordBeginTime\":1718000000000,\"liveTeacherLogTimeList\":[{\"status\":1,\"operationTime\":1718000000000},"
             + "{\"status\":2,\"operationTime\":1718000060000}],\"whiteboardTimeInfoList\":[{\"operationStatus\":1,"
-            + "\"operationTime\":1718000010000},{\"operationStatus\":2,\"operationTime\":1718000020000}]}}";
+            + "\"operationTime\":1718000010000},{\"operationStatus\":3,\"operationTime\":1718000015000},{\"operationStatus\":2,\"operationTime\":1718000020000}]}}";
 
     @After
     public void tearDown() {
@@ -129,6 +129,8 @@ public class PlayBackActivityTest {
         VideoActivity activity = open(VideoActivity.class, REPLAY);
         TestServer.waitUntil("the replay messages", () -> messages(activity) >= 2);
         play(10);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.superBoardPlayerView).getVisibility());
+        play(5);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.superBoardPlayerView).getVisibility());
 
         comment(activity, "回放看完了");
