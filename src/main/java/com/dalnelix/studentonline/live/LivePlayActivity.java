@@ -181,6 +181,12 @@ public class LivePlayActivity extends LiveBaseActivity implements View.OnClickLi
             }
         });
         mLinkMicSelfPreviewView.setLiveSubViewListener(mSelfPreviewListener);
+        mRemoteViewList.clear();
+        mRemoteViewList.add(findViewById(R.id.live_cloud_view_2));
+        mRemoteViewList.add(findViewById(R.id.live_cloud_view_3));
+        for (int i = 0; i < mRemoteViewList.size(); ++i) {
+            mRemoteViewList.get(i).setLiveSubViewListener(new LiveSubViewListenerImpl(i));
+        }
     }
 
     private void privateChat() {
