@@ -106,7 +106,7 @@ public class ChangePayPwdActivity extends BaseActivity {
                     showToast(errorMessage);
                     break;
                 }
-                OkGoUtil.getInstance().GET("app/student/updateOldPayPassWord.do")
+                OkGoUtil.getInstance().newPOST("app/student/updateOldPayPassWord.do")
                         .addStudentId()
                         .params("oldPayPassWord", getText(mOldPwd))
                         .params("newPayPassWord", getText(mNewPwd))

@@ -81,7 +81,7 @@ public class SetPayPwdActivity extends BaseActivity {
 
                 if (getText(mPassword).equals(getText(mCheckPassword))) {
                     OkGoUtil.getInstance()
-                            .GET("app/student/settingPayPassWord.do")
+                            .newPOST("app/student/settingPayPassWord.do")
                             .addStudentId()
                             .params("newPayPassWord", getText(mPassword))
                             .request(true, new RequestCallback() {

@@ -1,6 +1,7 @@
 package com.dalnelix.studentonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 /**
  * The pay password (card payments check it): set (1002 has none), change and reset after an SMS
  * check (1001).
@@ -29,15 +35,39 @@ import org.robolectric.shadows.ShadowToast;
 public class PayPasswordTest {
 
     private Store store;
+    /** The request lines OkGo logs (the app turns its log on at start): method and address. */
+    private final List<String> requestLines = new CopyOnWriteArrayList<>();
+    private final java.util.logging.Handler requestLog = new java.util.logging.Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            requestLines.add(record.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
 
     @Before
     public void setUp() {
         store = TestServer.start();
+        Logger.getLogger("OkGo").addHandler(requestLog);
     }
 
     @After
     public void tearDown() {
+        Logger.getLogger("OkGo").removeHandler(requestLog);
         ServerApi.USER_ID = "";
+    }
+
+    private void assertNotInAnAddress(String password) {
+        for (String line : requestLines) {
+            assertFalse(line, line.contains(password));
+        }
     }
 
     private String payPassword(String studentId) {
@@ -74,6 +104,7 @@ public class PayPasswordTest {
         awaitToast("设置支付密码成功");
         assertTrue(activity.isFinishing());
         assertEquals("123456", payPassword("1002"));
+        assertNotInAnAddress("123456");
     }
 
     @Test
@@ -93,6 +124,7 @@ public class PayPasswordTest {
         awaitToast("修改支付密码成功");
         assertTrue(activity.isFinishing());
         assertEquals("445566", payPassword("1001"));
+        assertNotInAnAddress("445566");
     }
 
     @Test
